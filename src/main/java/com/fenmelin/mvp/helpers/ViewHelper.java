@@ -1,0 +1,60 @@
+package com.fenmelin.mvp.helpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+
+public class ViewHelper {
+
+    /**
+     * Sizes the grid to fit its rows, assuming every cell is as tall as the first one. It returns
+     * early when the grid has no adapter.
+     */
+    public void setGridViewHeightBasedOnChildren(GridView gridView, int column, int size) {
+
+        ListAdapter gridViewAdapter = gridView.getAdapter();
+        if (gridViewAdapter == null) {
+            return;
+        }
+
+        int totalHeight = 0;
+        int items = gridViewAdapter.getCount();
+        int rows = 0;
+
+        View listItem = gridViewAdapter.getView(0, null, gridView);
+        // A spec of 0 is MeasureSpec.UNSPECIFIED, so the item reports its natural height.
+        listItem.measure(0, 0);
+        totalHeight = listItem.getMeasuredHeight();
+
+        float x = 1;
+
+        if( items > column ){
+            // Integer division happens before the float store: 7 items in 3 columns gives 2, then
+            // 3 rows.
+            x = items / column;
+            rows = (int) (x + 1);
+            totalHeight *= rows;
+        }
+
+        ViewGroup.LayoutParams params = gridView.getLayoutParams();
+        if((size % 2) != 0)
+            totalHeight = totalHeight + 100;
+        params.height = totalHeight;
+        gridView.setLayoutParams(params);
+    }
+
+    public void hideKeyboard(Activity activity){
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+    }
+
+    public void showKeyboard(Activity activity){
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.fenmelin.tabsreburn.applications.loginregister.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.fenmelin.tabsreburn.baseapi.model.Header;
+import com.fenmelin.tabsreburn.baseapi.model.Meta;
+
+/**
+ * The reset-password reply maps only header and meta. Any "data" key in the JSON is ignored.
+ */
+public class UserResetPassResponseModel {
+    @SerializedName("header")
+    private Header header;
+    @SerializedName("meta")
+    private Meta meta;
+
+    public Header getHeader() {
+        return header;
+    }
+
+    public Meta getMeta() {
+        return meta;
+    }
+}

@@ -1,0 +1,60 @@
+package com.fenmelin.tabsreburn.products.cinema.model.theater;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry in Result's YOGYAKARTA list. Missing keys leave fields null, and no field is checked
+ * or trimmed after Gson sets it.
+ */
+public class YOGYAKARTA {
+    @SerializedName("teater_code")
+    @Expose
+    private String teaterCode;
+    @SerializedName("teater_name")
+    @Expose
+    private String teaterName;
+    @SerializedName("teater_id")
+    @Expose
+    private String teaterId;
+
+    public void setTeaterCode(String teaterCode) {
+        this.teaterCode = teaterCode;
+    }
+
+    /**
+     * 
+     * @return
+     *     The teaterCode
+     */
+    public String getTeaterCode() {
+        return teaterCode;
+    }
+
+    public void setTeaterName(String teaterName) {
+        this.teaterName = teaterName;
+    }
+
+    /**
+     * 
+     * @return
+     *     The teaterName
+     */
+    public String getTeaterName() {
+        return teaterName;
+    }
+
+    public void setTeaterId(String teaterId) {
+        this.teaterId = teaterId;
+    }
+
+    /**
+     * 
+     * @return
+     *     The teaterId
+     */
+    public String getTeaterId() {
+        return teaterId;
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.fenmelin.tabsreburn.products.ppob.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.fenmelin.tabsreburn.R;
+import com.fenmelin.tabsreburn.products.ppob.model.MenuModelPembelian;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Adapter that fills the purchase menu items into the UI component.
+public class PPOBPembelianAdapter extends ArrayAdapter<MenuModelPembelian> {
+
+
+    private List<MenuModelPembelian> listMenu = new ArrayList<>();
+    private int resourceId;
+    private Context context;
+
+    public PPOBPembelianAdapter(Context context, int resource, List<MenuModelPembelian> listMenu) {
+        super(context, resource, listMenu);
+        this.context = context;
+        this.listMenu = listMenu;
+        resourceId = resource;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        ViewHolder holder = null;
+
+        //When the convertView is Null, then it would inflate from the layout that is contained in the resourceId
+        if (convertView == null) {
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(
+                    Context.LAYOUT_INFLATER_SERVICE);
+            // Passing parent with attachToRoot false gives the row layout params from the parent
+            // without adding the row to it.
+            convertView = inflater.inflate(resourceId, parent, false);
+            holder = new ViewHolder(convertView);
+            // The icon is set only here, when a row is first inflated. The reuse branch below sets
+            // no views.
+            holder.icon.setImageResource(listMenu.get(position).getIcon()); //Where images of MenuModel is set by getting it from MenuModel
+            convertView.setTag(holder); //The holder with the row's views is stored as the tag of the row.
+
+        } else {
+            // This relies on every row having been tagged with its holder when it was inflated.
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        return convertView;
+    }
+
+    /**
+     * Holds the row's text and image views, bound by id from the row layout.
+     */
+    public static class ViewHolder {
+        @Bind(R.id.text)
+        TextView menu;
+        @Bind(R.id.image)
+        ImageView icon;
+
+        public ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}
