@@ -1,0 +1,50 @@
+package com.fenmelin.mvp.helpers;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Opens screens. The listener may put extras on the Intent before it is started.
+ */
+public class ActivityHelper {
+
+    public interface ToActivityListener {
+        void setAction(Intent i);
+    }
+
+    public void toActivity(Activity activity, Class<?> target) {
+        toActivity(activity, target, null);
+    }
+
+    public void toActivity(Activity activity, Class<?> target, ToActivityListener listener) {
+        Intent intent = new Intent(activity, target);
+        if (listener != null) {
+            listener.setAction(intent);
+        }
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Opens the screen as the only one left: every screen before it is closed.
+     */
+    public void toForceActivity(Activity activity, Class<?> target) {
+        toForceActivity(activity, target, null);
+    }
+
+    public void toForceActivity(Activity activity, Class<?> target, ToActivityListener listener) {
+        Intent intent = new Intent(activity, target);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        if (listener != null) {
+            listener.setAction(intent);
+        }
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /**
+     * Closes every screen of the app.
+     */
+    public void systemExit(Activity activity) {
+        activity.finishAffinity();
+    }
+}

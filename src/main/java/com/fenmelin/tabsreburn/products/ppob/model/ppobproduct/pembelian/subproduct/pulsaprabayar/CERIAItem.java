@@ -1,0 +1,35 @@
+package com.fenmelin.tabsreburn.products.ppob.model.ppobproduct.pembelian.subproduct.pulsaprabayar;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of the CERIA list in PULSA_PRABAYAR.
+ * A field stays null when its key, produk_code or produk_name, is absent.
+ */
+public class CERIAItem {
+
+	@SerializedName("produk_code")
+	@Expose
+	private String produkCode;
+
+	@SerializedName("produk_name")
+	@Expose
+	private String produkName;
+
+	public void setProdukCode(String produkCode){
+		this.produkCode = produkCode;
+	}
+
+	public String getProdukCode(){
+		return produkCode;
+	}
+
+	public void setProdukName(String produkName){
+		this.produkName = produkName;
+	}
+
+	public String getProdukName(){
+		return produkName;
+	}
+}
