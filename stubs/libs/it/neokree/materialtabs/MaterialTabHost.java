@@ -38,7 +38,6 @@ public class MaterialTabHost extends LinearLayout {
     public MaterialTabHost(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        setWillNotDraw(false);
         Integer accentColor = readColor(attrs, "accentColor");
         indicatorPaint.setColor(accentColor != null ? accentColor : Color.WHITE);
         Integer tabTextColor = readColor(attrs, "textColor");

@@ -18,9 +18,9 @@ import java.util.List;
  */
 public abstract class Adapter<T> extends BaseAdapter {
 
-    protected final Context context;
-    protected final int[] layoutResIds;
-    protected final List<T> data = new ArrayList<T>();
+    private final Context context;
+    private final int[] layoutResIds;
+    private final List<T> data = new ArrayList<T>();
 
     public Adapter(Context context, int[] layoutResIds) {
         this.context = context;

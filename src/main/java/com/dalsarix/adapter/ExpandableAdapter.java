@@ -16,9 +16,9 @@ import java.util.List;
 public abstract class ExpandableAdapter<G, C> extends BaseExpandableListAdapter {
 
     protected final Context context;
-    protected final int groupLayoutResId;
-    protected final int childLayoutResId;
-    protected final List<G> data = new ArrayList<G>();
+    private final int groupLayoutResId;
+    private final int childLayoutResId;
+    private final List<G> data = new ArrayList<G>();
 
     public ExpandableAdapter(Context context, int groupLayoutResId, int childLayoutResId) {
         this.context = context;

@@ -19,9 +19,9 @@ import java.util.List;
  */
 public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAdapterHelper> {
 
-    protected final Context context;
-    protected final int[] layoutResIds;
-    protected final List<T> data = new ArrayList<T>();
+    private final Context context;
+    private final int[] layoutResIds;
+    private final List<T> data = new ArrayList<T>();
 
     public RecyclerAdapter(Context context, int layoutResId) {
         this(context, new int[]{layoutResId});
@@ -51,10 +51,6 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAd
     @Override
     public int getItemCount() {
         return data.size();
-    }
-
-    public T get(int position) {
-        return data.get(position);
     }
 
     /**

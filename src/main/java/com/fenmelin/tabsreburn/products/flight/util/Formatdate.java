@@ -1,0 +1,37 @@
+package com.fenmelin.tabsreburn.products.flight.util;
+
+import java.util.Calendar;
+
+/**
+ * Indonesian month and day names for the date labels of the flight search screens.
+ */
+public class Formatdate {
+
+    private static final String[] MONTHS = {
+            "Januari", "Februari", "Maret", "April", "Mei", "Juni",
+            "Juli", "Agustus", "September", "Oktober", "November", "Desember"
+    };
+
+    // Indexed by Calendar.DAY_OF_WEEK - 1, so Sunday comes first.
+    private static final String[] DAYS = {
+            "Minggu", "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu"
+    };
+
+    /**
+     * month is zero-based: 0 gives "Januari", 11 gives "Desember".
+     */
+    public static String theMonth(int month) {
+        return MONTHS[month];
+    }
+
+    /**
+     * month is one-based (1 = January), as from Joda's getMonthOfYear(). Out-of-range values roll
+     * over into the neighbouring month or year instead of failing.
+     */
+    public static String theDay(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, day);
+        return DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+    }
+}

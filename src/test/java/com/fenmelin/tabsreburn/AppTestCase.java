@@ -1,0 +1,70 @@
+package com.fenmelin.tabsreburn;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenmelin.mvp.networking.RestClient;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import standin.backend.BackendServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the backend stand-in on this machine and points the app at it; drives screens the way
+ * the app opens them.
+ */
+public abstract class AppTestCase {
+
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start(0);
+        System.setProperty(RestClient.BASE_URL_PROPERTY, backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on real threads). */
+    protected static void waitFor(Callable<Boolean> condition) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        try {
+            while (!condition.call()) {
+                if (System.nanoTime() > deadline) {
+                    fail("condition not reached in time");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that the app asked to open last, started as Android would start it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Class<T> expected) {
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(next[0].getComponent());
+        if (!expected.getName().equals(next[0].getComponent().getClassName())) {
+            fail("opened " + next[0].getComponent().getClassName() + ", expected " + expected.getName());
+        }
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for com.appeaser.sublimenavigationviewlibrary (SublimeNavigationView library), which
+// no registry serves.
+package com.appeaser.sublimenavigationviewlibrary;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * A menu item that shows a badge text at the end of its row. Made for an {@code <item>} that has
+ * app:snvBadge (see {@link SublimeNavigationView}).
+ */
+public class SublimeTextWithBadgeMenuItem extends SublimeBaseMenuItem {
+    private final TextView badge;
+
+    SublimeTextWithBadgeMenuItem(int itemId, TextView badge) {
+        super(itemId);
+        this.badge = badge;
+    }
+
+    public SublimeBaseMenuItem setBadgeText(String badgeText) {
+        badge.setText(badgeText);
+        refresh();
+        return this;
+    }
+
+    @Override
+    void refresh() {
+        badge.setVisibility(valueProvidedAsync ? View.INVISIBLE : View.VISIBLE);
+    }
+}
