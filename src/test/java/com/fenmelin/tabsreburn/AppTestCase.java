@@ -31,11 +31,13 @@ public abstract class AppTestCase {
     public static void startBackend() {
         backend = BackendServer.start(0);
         System.setProperty(RestClient.BASE_URL_PROPERTY, backend.baseUrl());
+        System.setProperty("youtubeparser.base.url", backend.baseUrl() + "youtube/search");
     }
 
     @AfterClass
     public static void stopBackend() {
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
+        System.clearProperty("youtubeparser.base.url");
         backend.stop();
     }
 
