@@ -5,7 +5,8 @@
 // ?part=snippet&channelId=<id>&maxResults=<n>&order=date&type=video&key=<api key>.
 //
 // Response: a GET to that URL must answer HTTP 200 with this JSON (other fields are ignored):
-//   {"items": [ {"title": "<video title, may hold HTML entities>", "coverLink": "<image URL>"}, ... ]}
+//   {"items": [ {"title": "<video title, may hold HTML entities>", "coverLink": "<image URL>",
+//                 "videoId": "<id>", "date": "<yyyy-MM-dd>"}, ... ]}
 // Any other status, an unreadable body or a network failure calls onError().
 package com.prof.youtubeparser;
 
@@ -106,7 +107,8 @@ public class Parser {
             ArrayList<Video> videos = new ArrayList<>();
             for (int i = 0; i < items.length(); i++) {
                 JSONObject item = items.getJSONObject(i);
-                videos.add(new Video(item.getString("title"), item.getString("coverLink")));
+                videos.add(new Video(item.getString("title"), item.getString("coverLink"),
+                        item.optString("videoId"), item.optString("date")));
             }
             return videos;
         } catch (Exception e) {

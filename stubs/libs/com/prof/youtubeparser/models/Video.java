@@ -7,10 +7,14 @@ package com.prof.youtubeparser.models;
 public class Video {
     private final String title;
     private final String coverLink;
+    private final String videoId;
+    private final String date;
 
-    public Video(String title, String coverLink) {
+    public Video(String title, String coverLink, String videoId, String date) {
         this.title = title;
         this.coverLink = coverLink;
+        this.videoId = videoId;
+        this.date = date;
     }
 
     public String getTitle() {
@@ -19,5 +23,13 @@ public class Video {
 
     public String getCoverLink() {
         return coverLink;
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public String getDate() {
+        return date;
     }
 }

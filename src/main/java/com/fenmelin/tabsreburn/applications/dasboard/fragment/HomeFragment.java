@@ -50,7 +50,7 @@ import com.fenmelin.tabsreburn.applications.loginregister.viewmodels.UpdateProfi
 import com.fenmelin.tabsreburn.products.cinema.ui.CinemaMainScreen;
 import com.fenmelin.tabsreburn.products.etalase.EtalaseMainScreen;
 import com.fenmelin.tabsreburn.products.flight.ui.FlightMainScreen;
-import com.fenmelin.tabsreburn.products.hotel.Hotel;
+import com.fenmelin.tabsreburn.products.hotel.HotelMainScreen;
 import com.fenmelin.tabsreburn.products.international.ui.FlightIntMainScreen;
 import com.fenmelin.tabsreburn.products.kereta.Kereta;
 import com.fenmelin.tabsreburn.products.ppob.ui.PPOBMainScreen;
@@ -323,7 +323,7 @@ public class HomeFragment extends Fragment implements
                                 activityHelper.toActivity(getActivity(), Kereta.class);
                                 break;
                             case 4:
-                                activityHelper.toActivity(getActivity(), Hotel.class);
+                                activityHelper.toActivity(getActivity(), HotelMainScreen.class);
                                 break;
                             case 5:
                                 activityHelper.toActivity(getActivity(), PPOBMainScreen.class);

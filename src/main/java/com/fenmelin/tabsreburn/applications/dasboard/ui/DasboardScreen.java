@@ -60,7 +60,7 @@ import com.fenmelin.tabsreburn.products.cinema.ui.CinemaMainScreen;
 import com.fenmelin.tabsreburn.products.etalase.EtalaseMainScreen;
 import com.fenmelin.tabsreburn.products.flight.ui.FlightHistory;
 import com.fenmelin.tabsreburn.products.flight.ui.FlightMainScreen;
-import com.fenmelin.tabsreburn.products.hotel.Hotel;
+import com.fenmelin.tabsreburn.products.hotel.HotelMainScreen;
 import com.fenmelin.tabsreburn.products.hotel.LaporanHotel;
 import com.fenmelin.tabsreburn.products.international.ui.FlightIntMainScreen;
 import com.fenmelin.tabsreburn.products.kereta.Kereta;
@@ -422,7 +422,7 @@ public class DasboardScreen extends ViewModelActivity implements MaterialTabList
                 drawerLayout.closeDrawer(Gravity.LEFT);
                 break;
             case R.id.tabs_hotel_header_1:
-                activityHelper.toActivity(DasboardScreen.this,Hotel.class);
+                activityHelper.toActivity(DasboardScreen.this,HotelMainScreen.class);
                 drawerLayout.closeDrawer(Gravity.LEFT);
                 break;
             case R.id.tabs_hotel_header_2:
@@ -638,7 +638,7 @@ public class DasboardScreen extends ViewModelActivity implements MaterialTabList
             case 3:
                 activityHelper.toActivity(DasboardScreen.this,Kereta.class);break;
             case 4:
-                activityHelper.toActivity(DasboardScreen.this,Hotel.class);break;
+                activityHelper.toActivity(DasboardScreen.this,HotelMainScreen.class);break;
             case 5:
                 activityHelper.toActivity(DasboardScreen.this,PPOBMainScreen.class);break;
             case 6:
