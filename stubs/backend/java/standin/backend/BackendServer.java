@@ -39,13 +39,15 @@ public final class BackendServer {
     }
 
     private final Store store;
+    private final Path dataDir;
     private final Map<String, Operation> operations = new HashMap<>();
     private final Map<String, GetOperation> getOperations = new HashMap<>();
     private final HttpServer server;
     private final ExecutorService executor;
 
-    private BackendServer(Store store, int port) throws IOException {
+    private BackendServer(Store store, Path dataDir, int port) throws IOException {
         this.store = store;
+        this.dataDir = dataDir;
         installModules();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
@@ -60,6 +62,15 @@ public final class BackendServer {
 
     private void installModules() {
         new AccountOps(store).register(this);
+        new SummaryOps(store).register(this);
+        new TopupOps(store).register(this);
+        new MessageOps(store).register(this);
+        new NewsOps(store).register(this);
+        new FlightOps(store).register(this);
+        new PpobOps(store).register(this);
+        new ReportOps(store).register(this);
+        new CinemaOps(store).register(this);
+        new MailOps(store).register(this);
     }
 
     /**
@@ -68,8 +79,9 @@ public final class BackendServer {
      * (0 = a free port).
      */
     public static BackendServer start(int port) {
-        try (Reader seed = Files.newBufferedReader(findSeed(), StandardCharsets.UTF_8)) {
-            return new BackendServer(Store.fromSeed(seed), port);
+        Path seedFile = findSeed();
+        try (Reader seed = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
+            return new BackendServer(Store.fromSeed(seed), seedFile.toAbsolutePath().getParent(), port);
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start", e);
         }
@@ -97,6 +109,15 @@ public final class BackendServer {
             }
         }
         throw new IllegalStateException("stubs/backend/seed.json not found; set -Dbackend.seed=PATH");
+    }
+
+    /** A module's own data file, kept beside seed.json (e.g. "flight.json"). */
+    public Reader dataFile(String name) {
+        try {
+            return Files.newBufferedReader(dataDir.resolve(name), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in data file missing: " + name, e);
+        }
     }
 
     public Store store() {

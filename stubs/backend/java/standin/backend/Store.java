@@ -31,6 +31,10 @@ public final class Store {
     private final Map<String, String> tokens = new HashMap<>();
     private final List<LedgerEntry> ledger = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
+    private final List<Sale> sales = new ArrayList<>();
+    private final List<Topup> topups = new ArrayList<>();
+    private final List<Message> messages = new ArrayList<>();
+    private final List<Map<String, String>> mails = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     private static final class Seed {
@@ -162,5 +166,111 @@ public final class Store {
     /** Addresses a password-reset link was "sent" to, oldest first. */
     public synchronized List<String> passwordResets() {
         return new ArrayList<>(passwordResets);
+    }
+
+    /** Records a sale (flight, PPOB, ...) for the dashboard summary and the reports. */
+    public synchronized Sale recordSale(Sale sale) {
+        sale.time = now();
+        sales.add(sale);
+        return sale;
+    }
+
+    /** The agent's sales, oldest first. */
+    public synchronized List<Sale> sales(String username) {
+        List<Sale> result = new ArrayList<>();
+        for (Sale sale : sales) {
+            if (sale.username.equals(username)) {
+                result.add(sale);
+            }
+        }
+        return result;
+    }
+
+    /** Records a top-up request of an agent (bank transfer or virtual account). */
+    public synchronized Topup recordTopup(Topup topup) {
+        topup.time = now();
+        topups.add(topup);
+        return topup;
+    }
+
+    /** The agent's top-up requests, oldest first. */
+    public synchronized List<Topup> topups(String username) {
+        List<Topup> result = new ArrayList<>();
+        for (Topup topup : topups) {
+            if (topup.username.equals(username)) {
+                result.add(topup);
+            }
+        }
+        return result;
+    }
+
+    /** Puts a message into the receiver's inbox; ids count from 1. */
+    public synchronized Message sendMessage(Agent sender, Agent receiver, String text) {
+        Message message = new Message(messages.size() + 1, now(), sender.partnerCode, receiver.partnerCode, text);
+        messages.add(message);
+        return message;
+    }
+
+    /** The messages to the agent with this partner code, newest first. */
+    public synchronized List<Message> inbox(String partnerCode) {
+        List<Message> result = new ArrayList<>();
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            if (messages.get(i).receiverCode.equalsIgnoreCase(partnerCode)) {
+                result.add(messages.get(i));
+            }
+        }
+        return result;
+    }
+
+    /** Records a mail that the app asked the server to send (invoices, tickets). */
+    public synchronized void recordMail(Map<String, String> mail) {
+        mails.add(mail);
+    }
+
+    public synchronized List<Map<String, String>> mails() {
+        return new ArrayList<>(mails);
+    }
+
+    /** One sale. amount is what the agent's balance paid; commission and margin are the agent's income. */
+    public static final class Sale {
+        public String time;
+        public String username;
+        /** "flight", "intflight", "ppob", ... */
+        public String product;
+        public String reference;
+        public String description;
+        public long amount;
+        public long commission;
+        public long margin;
+        public long adminFee;
+        public String status;
+    }
+
+    /** One top-up request. */
+    public static final class Topup {
+        public String time;
+        public String username;
+        public String reference;
+        public long amount;
+        public String notes;
+        public String status;
+    }
+
+    /** One message between agents (partner codes). */
+    public static final class Message {
+        public final int id;
+        public final String time;
+        public final String senderCode;
+        public final String receiverCode;
+        public final String text;
+        public boolean read;
+
+        Message(int id, String time, String senderCode, String receiverCode, String text) {
+            this.id = id;
+            this.time = time;
+            this.senderCode = senderCode;
+            this.receiverCode = receiverCode;
+            this.text = text;
+        }
     }
 }

@@ -4,7 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.Button;
+import android.widget.EditText;
+
 import com.fenmelin.mvp.networking.RestClient;
+import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
+import com.fenmelin.tabsreburn.applications.loginregister.ui.LoginScreen;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -68,5 +73,14 @@ public abstract class AppTestCase {
             fail("opened " + next[0].getComponent().getClassName() + ", expected " + expected.getName());
         }
         return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /** Logs in on the login screen as a user would and returns the dashboard it opens. */
+    protected static DasboardScreen logIn(String user, String pass) {
+        LoginScreen login = Robolectric.buildActivity(LoginScreen.class).setup().get();
+        ((EditText) login.findViewById(R.id.input_user_login)).setText(user);
+        ((EditText) login.findViewById(R.id.input_pass_login)).setText(pass);
+        ((Button) login.findViewById(R.id.btn_submit_login)).performClick();
+        return follow(DasboardScreen.class);
     }
 }
