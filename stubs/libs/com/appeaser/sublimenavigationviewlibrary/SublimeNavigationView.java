@@ -190,6 +190,7 @@ public class SublimeNavigationView extends ScrollView {
             item = new SublimeBaseMenuItem(entry.id);
         }
         menu.add(item);
+        row.setId(entry.id);
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
