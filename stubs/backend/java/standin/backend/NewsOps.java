@@ -1,13 +1,157 @@
 // Stand-in for the app's backend server (the real server cannot be had): news and info (data/ws_berita) and the channel's video list.
 package standin.backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serves the articles and videos of news.json. data/ws_berita lists the articles of one kategori
+ * (news, info), newest first, in pages. GET /app/youtube/search answers the youtubeparser
+ * stand-in's request (see its Parser) with the newest maxResults videos of the channel. The
+ * images the two name are served under /app/news/images/; their URLs point at this server.
+ */
 public final class NewsOps {
+    private static final String IMAGE_PATH = "news/images/";
+
     private final Store store;
+    private BackendServer server;
+    private Seed seed;
+    private final Map<String, byte[]> images = new HashMap<>();
+
+    private static final class Seed {
+        @SerializedName("channel_id")
+        String channelId;
+        /** Articles in the shape of NewsResponseModel.News; mstr_berita_img holds an image name. */
+        @SerializedName("news")
+        List<JsonObject> news;
+        /** videoId, title, image (an image name), date (yyyy-MM-dd). */
+        @SerializedName("videos")
+        List<JsonObject> videos;
+        /** Image name to base64 PNG. */
+        @SerializedName("images")
+        Map<String, String> images;
+    }
 
     public NewsOps(Store store) {
         this.store = store;
     }
 
     public void register(BackendServer server) {
+        this.server = server;
+        try (Reader json = server.dataFile("news.json")) {
+            seed = new Gson().fromJson(json, Seed.class);
+        } catch (IOException e) {
+            throw new IllegalStateException("news.json unreadable", e);
+        }
+        seed.news.sort(Comparator.comparing((JsonObject item) -> item.get("mstr_berita_date").getAsString()).reversed());
+        seed.videos.sort(Comparator.comparing((JsonObject item) -> item.get("date").getAsString()).reversed());
+        for (Map.Entry<String, String> image : seed.images.entrySet()) {
+            images.put(image.getKey(), Base64.getDecoder().decode(image.getValue()));
+            server.registerGet("/app/" + IMAGE_PATH + image.getKey(), this::image);
+        }
+        server.register("data", "ws_berita", this::berita);
+        server.registerGet("/app/youtube/search", this::videos);
+    }
+
+    /** An empty page is refused: the app reads the first article of every answer. */
+    private Reply berita(Request request) {
+        int page;
+        int perPage;
+        try {
+            page = Integer.parseInt(request.text("page"));
+            perPage = Integer.parseInt(request.text("per_page"));
+        } catch (NumberFormatException e) {
+            return Reply.refused("Halaman tidak valid");
+        }
+        if (page < 1 || perPage < 1) {
+            return Reply.refused("Halaman tidak valid");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : seed.news) {
+            if (item.get("kategori").getAsString().equals(request.text("kategori"))) {
+                found.add(item);
+            }
+        }
+        long from = (long) (page - 1) * perPage;
+        JsonArray list = new JsonArray();
+        for (long i = from; i < Math.min(found.size(), from + perPage); i++) {
+            JsonObject item = found.get((int) i).deepCopy();
+            item.addProperty("mstr_berita_img", imageUrl(item.get("mstr_berita_img").getAsString()));
+            list.add(item);
+        }
+        if (list.size() == 0) {
+            return Reply.refused("Belum ada " + request.text("kategori"));
+        }
+        JsonObject data = new JsonObject();
+        data.add("news", list);
+        return Reply.ok("Daftar " + request.text("kategori"), data);
+    }
+
+    /** The channel's newest videos, at most maxResults; another channel has none. */
+    private void videos(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        int maxResults;
+        try {
+            maxResults = Integer.parseInt(query.get("maxResults"));
+        } catch (NumberFormatException e) {
+            send(exchange, 400, "text/plain; charset=utf-8", "maxResults missing or not a number".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        JsonArray items = new JsonArray();
+        if (seed.channelId.equals(query.get("channelId"))) {
+            for (JsonObject video : seed.videos) {
+                if (items.size() >= maxResults) {
+                    break;
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("title", video.get("title").getAsString());
+                item.addProperty("coverLink", imageUrl(video.get("image").getAsString()));
+                item.addProperty("videoId", video.get("videoId").getAsString());
+                item.addProperty("date", video.get("date").getAsString());
+                items.add(item);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("items", items);
+        send(exchange, 200, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void image(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        send(exchange, 200, "image/png", images.get(path.substring(path.lastIndexOf('/') + 1)));
+    }
+
+    private String imageUrl(String name) {
+        return server.baseUrl() + IMAGE_PATH + name;
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 }

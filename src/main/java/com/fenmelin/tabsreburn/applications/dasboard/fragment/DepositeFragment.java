@@ -89,6 +89,9 @@ public class DepositeFragment extends Fragment implements MaterialTabListener, V
         adapter = new DepositTabAdapter(getActivity().getSupportFragmentManager(), tabTitle, this);
         pager.setAdapter(adapter);
         pager.setSwipeLocked(true);
+        for (int x = 0; x < adapter.getCount(); x++) {
+            tabHost.addTab(tabHost.newTab().setText(adapter.getPageTitle(x)).setTabListener(this));
+        }
     }
 
     @Override

@@ -683,6 +683,8 @@ public class DasboardScreen extends ViewModelActivity implements MaterialTabList
     @Override
     public void onResume() {
         super.onResume();
+        // DepositScreen takes the shared listener while it is open; it is taken back here.
+        dasboardViewModel.setOnDasboardViewModelListener(this);
         IntentFilter filter = new IntentFilter("com.fenmelin.tabsreburn.message.info.BroadcastReceiver");
         registerReceiver(broadcastReceiver, filter);
     }

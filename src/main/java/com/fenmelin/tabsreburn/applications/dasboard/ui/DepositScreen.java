@@ -30,8 +30,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Hosts DepositeFragment and passes the bank list result on to it as a broadcast; the other
- * listener callbacks are deliberately left empty.
+ * Hosts DepositeFragment and passes the bank list and virtual account results on to it as
+ * broadcasts; the other listener callbacks are deliberately left empty.
  */
 public class DepositScreen extends ViewModelActivity implements DasboardViewModel.Listener {
 
@@ -93,6 +93,7 @@ public class DepositScreen extends ViewModelActivity implements DasboardViewMode
         fragmentTransaction.replace(R.id.fragment_place, fr);
         fragmentTransaction.commit();
 
+        dasboardViewModel.setOnDasboardViewModelListener(this);
         // The request is sent only after the fragment transaction; its result comes back through
         // onBankListLoaded, not as a return value.
         dasboardViewModel.getBankList();
@@ -121,7 +122,13 @@ public class DepositScreen extends ViewModelActivity implements DasboardViewMode
 
     @Override
     public void onVirtualAccountLoaded(int code, String reason, Object msg) {
-
+        Intent i = new Intent();
+        i.putExtra("VA_DATA", code == 1 ? new Gson().toJson(msg) : "");
+        i.putExtra("RESPONSE_CODE", code);
+        i.putExtra("RESPONSE_MSG", reason);
+        i.setAction("com.fenmelin.tabsreburn.virtual.account.loaded.BroadcastReceiver");
+        i.setPackage(getPackageName());
+        sendBroadcast(i);
     }
 
     @Override

@@ -347,9 +347,7 @@ public class DasboardViewModel extends BaseViewModel implements IViewModel {
                             new RestCallBack<TopupVirtualAccountResponseModel>() {
                                 @Override
                                 public void onSuccess(TopupVirtualAccountResponseModel data) {
-                                    // msg here is the caller's note text, not a server reason. The
-                                    // inner onError has its own msg parameter that shadows it.
-                                    listener.onDepositTransfered(1, msg);
+                                    listener.onDepositTransfered(1, data.getMeta().getReason());
                                 }
 
                                 @Override

@@ -349,7 +349,7 @@ public class FlightMainScreen extends ViewModelActivity
             departDateTime = new DateTime(departDate);
             fhTxtDateDepart.setText(String.valueOf(dayOfMonth) +
                     " " + Formatdate.theMonth(monthOfYear));
-            fhTxtDayDepart.setText(Formatdate.theDay(year, monthOfYear, dayOfMonth));
+            fhTxtDayDepart.setText(Formatdate.theDay(year, monthOfYear + 1, dayOfMonth));
             fhTxtYearDepart.setText(String.valueOf(year));
 
             String dateSQLFormat = dateTimeHelper.newFormat(year, monthOfYear, dayOfMonth, "yyyy-MM-dd");
@@ -366,7 +366,7 @@ public class FlightMainScreen extends ViewModelActivity
             returnDateTime = new DateTime(setDateReturn);
             fhTxtDateReturn.setText(String.valueOf(dayOfMonth) +
                     " " + Formatdate.theMonth(monthOfYear));
-            fhTxtDayReturn.setText(Formatdate.theDay(year, monthOfYear, dayOfMonth));
+            fhTxtDayReturn.setText(Formatdate.theDay(year, monthOfYear + 1, dayOfMonth));
             fhTxtYearReturn.setText(String.valueOf(year));
 
             String dateSQLFormat = dateTimeHelper.newFormat(year, monthOfYear, dayOfMonth, "yyyy-MM-dd");

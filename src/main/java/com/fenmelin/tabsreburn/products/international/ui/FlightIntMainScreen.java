@@ -370,7 +370,7 @@ public class FlightIntMainScreen extends ViewModelActivity
             departDate.set(year, monthOfYear, dayOfMonth);
             departDateTime = new DateTime(departDate);
             fhTxtDateDepart.setText(String.valueOf(dayOfMonth)+" "+ Formatdate.theMonth(monthOfYear));
-            fhTxtDayDepart.setText(Formatdate.theDay(year, monthOfYear, dayOfMonth));
+            fhTxtDayDepart.setText(Formatdate.theDay(year, monthOfYear + 1, dayOfMonth));
             fhTxtYearDepart.setText(String.valueOf(year));
 
             String dateSQLFormat = dateTimeHelper.newFormat(year, monthOfYear, dayOfMonth, "yyyy-MM-dd");
@@ -388,7 +388,7 @@ public class FlightIntMainScreen extends ViewModelActivity
             setDateReturn.set(year, monthOfYear, dayOfMonth);
             returnDateTime = new DateTime(setDateReturn);
             fhTxtDateReturn.setText(String.valueOf(dayOfMonth)+" "+Formatdate.theMonth(monthOfYear));
-            fhTxtDayReturn.setText(Formatdate.theDay(year, monthOfYear, dayOfMonth));
+            fhTxtDayReturn.setText(Formatdate.theDay(year, monthOfYear + 1, dayOfMonth));
             fhTxtYearReturn.setText(String.valueOf(year));
 
             String dateSQLFormat = dateTimeHelper.newFormat(year, monthOfYear, dayOfMonth, "yyyy-MM-dd");

@@ -81,8 +81,9 @@ public class PPOBInquiryViewModel extends BaseViewModel implements IViewModel{
 
     /**
      * Reports to the PaymentListener argument, which shadows the listener field inside this
-     * method. The token is fetched first, then the pay code, token, user name, admin fee and
-     * favourite flag are sent in that order.
+     * method: code 1 with the server's reason when paid, code 2 with the message when not. The
+     * token is fetched first, then the pay code, token, user name, admin fee and favourite flag
+     * are sent in that order.
      */
     public void doPay(final Activity a, final String payCode,
                       final String biayaAdmin, final boolean isSaveFavorite,
@@ -103,7 +104,7 @@ public class PPOBInquiryViewModel extends BaseViewModel implements IViewModel{
 
                             @Override
                             public void onError(String header, String message) {
-                                listener.onPaymentResponse(1,message);
+                                listener.onPaymentResponse(2,message);
                             }
                         });
             }

@@ -146,15 +146,15 @@ public class ProductPPOBApiServices {
 
                 if (response.isSuccessful()) {
 
-                    // A 2xx reply still goes to onError unless meta restNo is 0. Here the non-zero
-                    // case reports the HTTP status message, not the meta reason.
+                    // A 2xx reply still goes to onError unless meta restNo is 0, with the meta
+                    // reason.
                     if (response.body().getMeta().getRestNo() == 0) {
 
                         restCallBack.onSuccess(response.body());
 
                     } else {
 
-                        restCallBack.onError("ERROR", response.message());
+                        restCallBack.onError("ERROR", response.body().getMeta().getReason());
 
                     }
 
