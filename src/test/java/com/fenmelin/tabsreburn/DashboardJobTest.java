@@ -1,0 +1,202 @@
+package com.fenmelin.tabsreburn;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenmelin.tabsreburn.applications.dasboard.ui.BantuanScreen;
+import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
+import com.fenmelin.tabsreburn.applications.loginregister.ui.LoginScreen;
+import com.fenmelin.tabsreburn.applications.loginregister.ui.UpdateProfileScreen;
+import com.fenmelin.tabsreburn.applications.message.ui.MessageScreen;
+import com.fenmelin.tabsreburn.products.cinema.MoviesLaporanScreen;
+import com.fenmelin.tabsreburn.products.cinema.ui.CinemaMainScreen;
+import com.fenmelin.tabsreburn.products.etalase.EtalaseMainScreen;
+import com.fenmelin.tabsreburn.products.flight.ui.FlightHistory;
+import com.fenmelin.tabsreburn.products.flight.ui.FlightMainScreen;
+import com.fenmelin.tabsreburn.products.hotel.HotelMainScreen;
+import com.fenmelin.tabsreburn.products.hotel.LaporanHotel;
+import com.fenmelin.tabsreburn.products.international.ui.FlightIntMainScreen;
+import com.fenmelin.tabsreburn.products.kereta.Kereta;
+import com.fenmelin.tabsreburn.products.kereta.LaporanKereta;
+import com.fenmelin.tabsreburn.products.ppob.ui.PPOBHistoryScreen;
+import com.fenmelin.tabsreburn.products.ppob.ui.PPOBMainScreen;
+import com.fenmelin.tabsreburn.products.tour.TourMainScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+import standin.backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The dashboard (JOBS.md J5, J17): the agent's figures and balance as the stand-in computes them,
+ * every grid icon and drawer item opening its screen, and the ways off the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobTest extends AppTestCase {
+
+    @Test
+    public void homeShowsSalesAndBalanceAndEveryMenuOpensItsScreen() {
+        LocalDate today = LocalDate.now();
+        sale("agent1", 350000, 10000, 5000, 2500);
+        sale("agent1", 100000, 3000, 0, 0).time = today.withDayOfMonth(1) + " 00:00:01";
+        sale("agent1", 900000, 20000, 0, 0).time = today.minusMonths(1) + " 12:00:00";
+        sale("agent2", 777000, 7000, 0, 0);
+        boolean firstOfMonth = today.getDayOfMonth() == 1;
+        Store store = backend.store();
+        store.sendMessage(store.agent("agent2"), store.agent("agent1"), "Halo");
+        store.sendMessage(store.agent("agent3"), store.agent("agent1"), "Apa kabar");
+        store.sendMessage(store.agent("agent1"), store.agent("agent2"), "Baik");
+
+        DasboardScreen dashboard = logIn("agent1", "rahasia1");
+        waitFor(() -> !text(dashboard, R.id.txt_trx_bulan).startsWith("Loading")
+                && !text(dashboard, R.id.txt_deposit_home).startsWith("Loading")
+                && badge(dashboard).equals("2"));
+        assertEquals("Budi Santoso", text(dashboard, R.id.txt_profil_user_full_name));
+        assertEquals("TB00101", text(dashboard, R.id.txt_code_agen));
+        assertEquals("Rp. 5.000.000", text(dashboard, R.id.txt_deposit_home));
+        assertEquals(firstOfMonth ? "Rp. 450.000" : "Rp. 350.000", text(dashboard, R.id.txt_trx_hari));
+        assertEquals("Rp. 450.000", text(dashboard, R.id.txt_trx_bulan));
+        assertEquals(firstOfMonth ? "Rp. 20.500" : "Rp. 17.500", text(dashboard, R.id.txt_pendapatan_hari));
+        assertEquals("Rp. 20.500", text(dashboard, R.id.txt_pendapatan_bulan));
+
+        // A later sale and balance change show after tapping the summary card and the balance.
+        store.debit(store.agent("agent1"), 1000000, "test", "later sale");
+        sale("agent1", 1000000, 25000, 0, 0);
+        dashboard.findViewById(R.id.scard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(R.id.txt_deposit_home).performClick();
+        waitFor(() -> text(dashboard, R.id.txt_trx_bulan).equals("Rp. 1.450.000")
+                && text(dashboard, R.id.txt_deposit_home).equals("Rp. 4.000.000"));
+        assertEquals("Rp. 45.500", text(dashboard, R.id.txt_pendapatan_bulan));
+
+        RecyclerView grid = (RecyclerView) dashboard.findViewById(R.id.grid_dasboard_home_fragment);
+        Class<?>[] gridScreens = {FlightMainScreen.class, FlightIntMainScreen.class, Kereta.class,
+                HotelMainScreen.class, PPOBMainScreen.class, CinemaMainScreen.class, TourMainScreen.class,
+                EtalaseMainScreen.class};
+        assertEquals(gridScreens.length, grid.getAdapter().getItemCount());
+        for (int i = 0; i < gridScreens.length; i++) {
+            grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.image).performClick();
+            assertOpened(gridScreens[i]);
+        }
+
+        DrawerLayout drawer = (DrawerLayout) dashboard.findViewById(R.id.sidebar_drawer_layout);
+        Object[][] drawerScreens = {
+                {R.id.tabs_flight_header_1, FlightMainScreen.class},
+                {R.id.tabs_flight_header_international, FlightIntMainScreen.class},
+                {R.id.tabs_flight_header_2, FlightHistory.class},
+                {R.id.tabs_train_header_1, Kereta.class},
+                {R.id.tabs_train_header_2, LaporanKereta.class},
+                {R.id.tabs_hotel_header_1, HotelMainScreen.class},
+                {R.id.tabs_hotel_header_2, LaporanHotel.class},
+                {R.id.tabs_ppob_header_1, PPOBMainScreen.class},
+                {R.id.tabs_ppob_header_2, PPOBHistoryScreen.class},
+                {R.id.tabs_cinema_header_1, CinemaMainScreen.class},
+                {R.id.tabs_cinema_header_2, MoviesLaporanScreen.class},
+                {R.id.tabs_tour_header_1, TourMainScreen.class},
+                {R.id.tabs_etalase_header_1, EtalaseMainScreen.class},
+                {R.id.tabs_message, MessageScreen.class},
+                {R.id.tabs_bantuan, BantuanScreen.class},
+                {R.id.text_username_info_sidebar, UpdateProfileScreen.class}};
+        for (Object[] item : drawerScreens) {
+            drawer.openDrawer(Gravity.LEFT);
+            shadowOf(Looper.getMainLooper()).idle();
+            dashboard.findViewById((Integer) item[0]).performClick();
+            assertOpened((Class<?>) item[1]);
+        }
+        assertEquals("Budi Santoso", text(dashboard, R.id.text_username_info_sidebar));
+        assertEquals("5.000.000", text(dashboard, R.id.text_deposite_info_sidebar));
+    }
+
+    @Test
+    public void backAsksBeforeExitAndLogoutReturnsToLogin() {
+        DasboardScreen dashboard = logIn("agent1", "rahasia1");
+        dashboard.onBackPressed();
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(dashboard.isFinishing());
+        dashboard.findViewById(R.id.tabs_logout).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        follow(LoginScreen.class);
+        assertNull(session(dashboard, "_sessions_userdata_"));
+        assertNull(session(dashboard, "_sessions_pass_"));
+
+        dashboard = logIn("agent1", "rahasia1");
+        dashboard.onBackPressed();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(dashboard.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void missingTokenSendsAgentBackToLogIn() {
+        DasboardScreen dashboard = logIn("agent1", "rahasia1");
+        dashboard.getSharedPreferences("_sessions_", Activity.MODE_PRIVATE).edit()
+                .remove("_session_user_token_").commit();
+
+        Robolectric.buildActivity(LoginScreen.class).setup();
+        dashboard = follow(DasboardScreen.class);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        follow(LoginScreen.class);
+        assertTrue(dashboard.isFinishing());
+        assertNull(session(dashboard, "_sessions_userdata_"));
+    }
+
+    private static Store.Sale sale(String user, long amount, long commission, long margin, long adminFee) {
+        Store.Sale sale = new Store.Sale();
+        sale.username = user;
+        sale.product = "ppob";
+        sale.amount = amount;
+        sale.commission = commission;
+        sale.margin = margin;
+        sale.adminFee = adminFee;
+        sale.status = "sukses";
+        return backend.store().recordSale(sale);
+    }
+
+    private static String session(Activity activity, String key) {
+        return activity.getSharedPreferences("_sessions_", Activity.MODE_PRIVATE).getString(key, null);
+    }
+
+    /** The unread count at the end of the drawer's message row. */
+    private static String badge(Activity activity) {
+        ViewGroup row = (ViewGroup) activity.findViewById(R.id.tabs_message);
+        return ((TextView) row.getChildAt(row.getChildCount() - 1)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The last click started exactly one screen, of this class. */
+    private static void assertOpened(Class<?> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static void answer(int button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
