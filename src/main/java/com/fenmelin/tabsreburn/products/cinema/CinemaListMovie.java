@@ -193,10 +193,6 @@ public class CinemaListMovie extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onGetTeatherJadwalList(final int code, final String message, final TheaterScheduleResponseModel responseModelList) {
         Log.d("response jadwal bioskop> ", new Gson().toJson(responseModelList));
-        if (responseModelList == null) {
-            alertHelper.dialogNeutralOK(this, "", message);
-            return;
-        }
         adapter.addAll(responseModelList.getCinemaData().get(0).getScheduleDataList());
         // Three columns per row.
         GridLayoutManager mLayoutManager= new GridLayoutManager(this, 3);
