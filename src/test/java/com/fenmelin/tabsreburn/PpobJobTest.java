@@ -1,0 +1,218 @@
+package com.fenmelin.tabsreburn;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
+import com.fenmelin.tabsreburn.products.ppob.fragment.PPOBFavorite;
+import com.fenmelin.tabsreburn.products.ppob.fragment.PPOBPembayaran;
+import com.fenmelin.tabsreburn.products.ppob.fragment.PPOBPembelian;
+import com.fenmelin.tabsreburn.products.ppob.ui.PPOBHistoryDetailScreen;
+import com.fenmelin.tabsreburn.products.ppob.ui.PPOBHistoryScreen;
+import com.fenmelin.tabsreburn.products.ppob.ui.PPOBInputDetailScreen;
+import com.fenmelin.tabsreburn.products.ppob.ui.PPOBInputInquiryScreen;
+import com.fenmelin.tabsreburn.products.ppob.ui.PPOBInputInquirySuccessScreen;
+import com.fenmelin.tabsreburn.products.ppob.ui.PPOBMainScreen;
+import com.fenmelin.tabsreburn.products.ppob.ui.PPOBSendInvoice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * PPOB: buy or pay from the PPOB screens, the favourite it leaves, the history and the invoice
+ * mail, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PpobJobTest extends AppTestCase {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void select(Activity activity, int spinnerId, String item) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).equals(item)) {
+                spinner.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " not in spinner");
+    }
+
+    /** The view of the tab fragment of this class once it has shown its content. */
+    private static View tab(PPOBMainScreen main, Class<? extends Fragment> type, int contentId) {
+        final View[] found = new View[1];
+        waitFor(() -> {
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null
+                        && fragment.getView().findViewById(contentId).getVisibility() == View.VISIBLE) {
+                    found[0] = fragment.getView();
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits for an alert other than the one given, returns its message and presses OK. */
+    private static String answerDialog(final android.app.Dialog before) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        return message;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static PPOBInputInquiryScreen inquiry() {
+        PPOBInputInquiryScreen inquiry = follow(PPOBInputInquiryScreen.class);
+        waitFor(() -> inquiry.findViewById(R.id.l_inquiry).getVisibility() == View.VISIBLE);
+        return inquiry;
+    }
+
+    @Test
+    public void buyPulsaThenHistoryInvoiceAndFavourite() {
+        DasboardScreen dashboard = logIn("agent1", "rahasia1");
+        click(dashboard.findViewById(R.id.tabs_ppob_header_1));
+        PPOBMainScreen main = follow(PPOBMainScreen.class);
+
+        // PEMBELIAN: categories sorted, PULSA_PRABAYAR second
+        AbsListView grid = tab(main, PPOBPembelian.class, R.id.ppob_product_product_area).findViewById(R.id.grid_dasboard_home_fragment);
+        assertEquals(4, grid.getCount());
+        grid.performItemClick(null, 1, 1);
+        PPOBInputDetailScreen input = follow(PPOBInputDetailScreen.class);
+        select(input, R.id.sub_produk_spinner, "XL");
+        select(input, R.id.sub_nominal_spinner, "XL 10.000");
+        type(input, R.id.input_ppob_id_no, "081710000001");
+        click(input.findViewById(R.id.txt_next));
+
+        PPOBInputInquiryScreen inquiry = inquiry();
+        assertEquals("Rina Wulandari", text(inquiry, R.id.txt_ppob_inq_name));
+        assertEquals("IDR. 10.600", text(inquiry, R.id.txt_ppob_inq_jml_bayar));
+        assertEquals("IDR. 300", text(inquiry, R.id.txt_ppob_inq_pendapatan));
+        type(inquiry, R.id.txt_ppob_inq_total_admin, "2000");
+        ((CheckBox) inquiry.findViewById(R.id.save_to_favorite)).setChecked(true);
+        click(inquiry.findViewById(R.id.txt_next));
+        PPOBInputInquirySuccessScreen success = follow(PPOBInputInquirySuccessScreen.class);
+
+        // the price less the commission is paid from the balance
+        assertEquals(5000000 - 10300, backend.store().agent("agent1").balance);
+        List<Store.Sale> sales = backend.store().sales("agent1");
+        Store.Sale sale = sales.get(sales.size() - 1);
+        assertEquals("ppob", sale.product);
+        assertEquals(2000, sale.adminFee);
+
+        click(success.findViewById(R.id.fpa_text_menu));
+        dashboard = follow(DasboardScreen.class);
+        click(dashboard.findViewById(R.id.tabs_ppob_header_2));
+        PPOBHistoryScreen history = follow(PPOBHistoryScreen.class);
+        RecyclerView rows = history.findViewById(R.id.recycle_history);
+        waitFor(() -> rows.getAdapter() != null && rows.getChildCount() == 1);
+        click(rows.getChildAt(0).findViewById(R.id.r_ppob_history));
+        PPOBHistoryDetailScreen detail = follow(PPOBHistoryDetailScreen.class);
+        assertEquals("Rina Wulandari", text(detail, R.id.ppob_detail_nama_pelanggan));
+        assertEquals("IDR 10.600", text(detail, R.id.ppob_detail_nama_harga));
+        assertEquals("IDR 2.000", text(detail, R.id.ppob_detail_biaya_admin));
+        assertEquals("sukses", text(detail, R.id.f_pemb_text_status));
+        assertEquals(sale.reference, text(detail, R.id.f_pemb_text_invoice_no));
+
+        click(detail.findViewById(R.id.btn_send));
+        PPOBSendInvoice invoice = follow(PPOBSendInvoice.class);
+        type(invoice, R.id.etemail, "rina@pelanggan.test");
+        click(invoice.findViewById(R.id.btnSend));
+        assertEquals("Email terkirim ke rina@pelanggan.test", answerDialog(null));
+        Map<String, String> mail = backend.store().mails().get(backend.store().mails().size() - 1);
+        assertEquals("ppob", mail.get("product"));
+        assertEquals("invoice", mail.get("type"));
+        assertEquals("CV Budi Travel", mail.get("travel_name"));
+
+        // the favourite opens the input screen filled in
+        main = Robolectric.buildActivity(PPOBMainScreen.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
+        idle();
+        AbsListView favourites = tab(main, PPOBFavorite.class, R.id.activity_googlecards_listview).findViewById(R.id.activity_googlecards_listview);
+        assertEquals(1, favourites.getCount());
+        favourites.performItemClick(null, 0, 0);
+        input = follow(PPOBInputDetailScreen.class);
+        idle();
+        assertEquals("081710000001", text(input, R.id.input_ppob_id_no));
+        click(input.findViewById(R.id.txt_next));
+        assertEquals("X10", follow(PPOBInputInquiryScreen.class).getIntent().getStringExtra("PRODUCT_CODE_LABEL"));
+    }
+
+    @Test
+    public void refusals() {
+        DasboardScreen dashboard = logIn("agent2", "rahasia2");
+        click(dashboard.findViewById(R.id.tabs_ppob_header_1));
+        PPOBMainScreen main = follow(PPOBMainScreen.class);
+        // PEMBAYARAN: categories sorted, TAGLIST (the PLN bill) sixth
+        RecyclerView grid = tab(main, PPOBPembayaran.class, R.id.ppob_product_product_area).findViewById(R.id.grid_dasboard_home_fragment);
+        waitFor(() -> grid.getChildCount() == 8);
+        click(grid.getChildAt(5).findViewById(R.id.image));
+        PPOBInputDetailScreen input = follow(PPOBInputDetailScreen.class);
+        idle();
+
+        // empty number
+        click(input.findViewById(R.id.txt_next));
+        assertEquals("Id Pelanggan belum ditentukan..!!", answerDialog(null));
+
+        // unknown number: refused by the inquiry, whose screen closes
+        type(input, R.id.input_ppob_id_no, "530000000099");
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        click(input.findViewById(R.id.txt_next));
+        PPOBInputInquiryScreen inquiry = follow(PPOBInputInquiryScreen.class);
+        assertTrue(answerDialog(before).contains("tidak terdaftar"));
+        assertTrue(inquiry.isFinishing());
+
+        // a bill of 350,000 + 2,500 admin on a balance of 250,000
+        type(input, R.id.input_ppob_id_no, "530000000001");
+        click(input.findViewById(R.id.txt_next));
+        inquiry = inquiry();
+        assertEquals("Siti Aminah", text(inquiry, R.id.txt_ppob_inq_name));
+        before = ShadowDialog.getLatestDialog();
+        click(inquiry.findViewById(R.id.txt_next));
+        assertTrue(answerDialog(before).startsWith("Saldo tidak cukup"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(250000, backend.store().agent("agent2").balance);
+        assertTrue(backend.store().sales("agent2").isEmpty());
+    }
+}
