@@ -70,6 +70,11 @@ public final class Store {
         return username == null ? null : agents.get(username);
     }
 
+    /** Every agent, in the order they joined. */
+    public synchronized List<Agent> agents() {
+        return new ArrayList<>(agents.values());
+    }
+
     /** The agent a token from ws_login belongs to, or null for an unknown token. */
     public synchronized Agent agentByToken(String token) {
         return token == null ? null : agents.get(tokens.get(token));

@@ -21,8 +21,13 @@ import butterknife.ButterKnife;
 
 import com.dalsarix.adapter.RecyclerAdapter;
 import com.dalsarix.adapter.RecyclerAdapterHelper;
+import com.fenmelin.mvp.helpers.DateTimeHelper;
+import com.fenmelin.mvp.helpers.SymbolHelper;
 import com.fenmelin.tabsreburn.R;
+import com.fenmelin.tabsreburn.products.laporan.constant.REPORT;
 import com.fenmelin.tabsreburn.products.laporan.model.DataTransaksi;
+import com.fenmelin.tabsreburn.products.laporan.model.DataTransaksiResponseModel;
+import com.fenmelin.tabsreburn.products.laporan.viewmodels.LaporanViewModel;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.util.ArrayList;
@@ -70,8 +75,14 @@ public class L_3_DataTransaksi extends Fragment implements DatePickerDialog.OnDa
     private RecyclerAdapter<DataTransaksi> adapter;
     @Bind(R.id.r_laporan_transaksi) RecyclerView recyclerView;
 
-    public L_3_DataTransaksi(HashMap<String, Object> objData){
+    private LaporanViewModel laporanViewModel;
+    private SymbolHelper symbolHelper;
+    private DateTimeHelper dateTimeHelper;
 
+    public L_3_DataTransaksi(HashMap<String, Object> objData){
+        this.laporanViewModel = (LaporanViewModel) objData.get("mvp");
+        this.symbolHelper = (SymbolHelper) objData.get("symbolHelper");
+        this.dateTimeHelper = (DateTimeHelper) objData.get("dateTimeHelper");
     }
 
     @Nullable @Override
@@ -87,21 +98,14 @@ public class L_3_DataTransaksi extends Fragment implements DatePickerDialog.OnDa
             @Override
             protected void convert(RecyclerAdapterHelper helper, DataTransaksi data) {
 
-                switch (helper.getAdapterPosition()){
-                    case 0:
-                        helper.setText(R.id.txt_tgl_lap_transaksi,data.getTanggal());
-                        helper.setText(R.id.txt_harga_lap_transaksi,data.getHarga());
-                        helper.setText(R.id.txt_invoice_lap_transaksi,data.getInvoice());
-                        helper.setText(R.id.txt_keterangan_lap_transaksi,data.getKeterangan());
-                        break;
-                }
+                helper.setText(R.id.txt_tgl_lap_transaksi,data.getTanggal());
+                helper.setText(R.id.txt_harga_lap_transaksi,data.getHarga());
+                helper.setText(R.id.txt_invoice_lap_transaksi,data.getInvoice());
+                helper.setText(R.id.txt_keterangan_lap_transaksi,data.getKeterangan());
 
             }
         };
 
-        // The rows are added before the adapter is attached, so the first layout pass already
-        // shows all of them.
-        adapter.addAll(load());
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(llm);
@@ -195,10 +199,14 @@ public class L_3_DataTransaksi extends Fragment implements DatePickerDialog.OnDa
             // monthOfYear is zero-based and no separator precedes the year: day 5, month 0, year
             // 2017 logs "5 02017".
             Log.d("date from - >",""+dayOfMonth + " "+monthOfYear +String.valueOf(year));
+            dateSQLFormatFrom = dateTimeHelper.newFormat(year, monthOfYear, dayOfMonth, "yyyy-MM-dd");
+            dateFrom.setText(dateTimeHelper.indonesianFormat(dateSQLFormatFrom, dateTimeHelper.DATE_STANDART));
 
         } else {
 
             Log.d("date to - >",""+dayOfMonth + " "+monthOfYear +String.valueOf(year));
+            dateSQLFormatTo = dateTimeHelper.newFormat(year, monthOfYear, dayOfMonth, "yyyy-MM-dd");
+            dateTo.setText(dateTimeHelper.indonesianFormat(dateSQLFormatTo, dateTimeHelper.DATE_STANDART));
         }
 
         // A View holds one click listener, so each date pick replaces the previous one; before any
@@ -210,6 +218,23 @@ public class L_3_DataTransaksi extends Fragment implements DatePickerDialog.OnDa
                 // A toast asks the user to pick dates while either date string is null.
                 if(dateSQLFormatFrom == null || dateSQLFormatTo == null){
                     Toast.makeText(getActivity().getApplicationContext(),"Silahkan Pilih Tanggal",Toast.LENGTH_SHORT).show();
+                } else {
+                    // No type is chosen on this screen: "" asks for every kind of transaction.
+                    laporanViewModel.getDataTransaksiReport(getActivity(), dateSQLFormatFrom, dateSQLFormatTo, "", "1", new LaporanViewModel.ReportDataTransaksiListener() {
+                        @Override
+                        public void onDataTransaksiLoaded(String status, String message, List<DataTransaksiResponseModel.DataTransaksi> dataTransaksiList) {
+                            if (status == REPORT.SS) {
+                                List<DataTransaksi> rows = new ArrayList<>();
+                                for (DataTransaksiResponseModel.DataTransaksi data : dataTransaksiList) {
+                                    rows.add(new DataTransaksi(dateTimeHelper.indonesianFormat(data.getDate(), dateTimeHelper.DATE_STANDART), data.getInvoiceNo(),
+                                            symbolHelper.setSymbol("Rp.").setPrice("" + data.getTotalPrice()).show(), data.getDescription()));
+                                }
+                                adapter.addAll(rows);
+                            } else {
+                                Toast.makeText(getActivity().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    });
                 }
 
             }

@@ -145,7 +145,7 @@ public class L_4_LaporanJaringan extends Fragment implements LaporanViewModel.Re
                 // Each amount gets the "Rp." symbol through symbolHelper. The info_ fields show
                 // the item's network totals, and the jaringan_ fields below show the item's own
                 // totals.
-                helper.setText(R.id.txt_info_jaringan_transaksi_value, symbolHelper.setSymbol("Rp.").setPrice(""+item.getNetworkSummary().getSummaryTransaction().getTotal()).show());
+                helper.setText(R.id.txt_info_jaringan_transaksi_value, symbolHelper.setSymbol("Rp.").setPrice(""+item.getNetworkSummary().getSummaryTransaction().getTotal().getSum()).show());
                 helper.setText(R.id.txt_info_jaringan_active_value, symbolHelper.setSymbol("Rp.").setPrice(""+item.getNetworkSummary().getSummaryIncome().getActive()).show());
                 helper.setText(R.id.txt_info_jaringan_passive_value, symbolHelper.setSymbol("Rp.").setPrice(""+item.getNetworkSummary().getSummaryIncome().getPassive()).show());
                 helper.setText(R.id.txt_jaringan_transaksi_value, symbolHelper.setSymbol("Rp.").setPrice(""+item.getSummaryTransaction().getTotal().getSum()).show());

@@ -289,6 +289,7 @@ public class L_7_BagiHasilTransaksi extends Fragment implements
             this.configReportLoading();
             this.fromDate = dateSQLFormatFrom;
             this.toDate = dateSQLFormatTo;
+            laporanViewModel.getIncomeTransaksiReport(getActivity(), fromDate, toDate, "1", this);
 
         }
     }
