@@ -94,9 +94,14 @@ public class DepositScreen extends ViewModelActivity implements DasboardViewMode
         fragmentTransaction.commit();
 
         dasboardViewModel.setOnDasboardViewModelListener(this);
-        // The request is sent only after the fragment transaction; its result comes back through
-        // onBankListLoaded, not as a return value.
-        dasboardViewModel.getBankList();
+        // The request is sent only once the first layout has made the pager's pages, whose
+        // receivers take the result; it comes back through onBankListLoaded, not as a return value.
+        findViewById(R.id.fragment_place).post(new Runnable() {
+            @Override
+            public void run() {
+                dasboardViewModel.getBankList();
+            }
+        });
 
     }
 
