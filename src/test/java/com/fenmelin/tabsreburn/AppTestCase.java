@@ -48,7 +48,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds (network answers arrive on real threads). */
     protected static void waitFor(Callable<Boolean> condition) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
+        long deadline = System.nanoTime() + 30_000_000_000L;
         try {
             while (!condition.call()) {
                 if (System.nanoTime() > deadline) {

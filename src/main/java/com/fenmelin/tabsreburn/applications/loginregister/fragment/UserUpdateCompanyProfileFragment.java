@@ -133,6 +133,10 @@ public class UserUpdateCompanyProfileFragment extends Fragment implements Update
 
         btnUpdateCompanyProfile.setText("Mengirim Data....");
         btnUpdateCompanyProfile.setClickable(false);
+        // The user profile tab may have saved since this fragment was made, and may have taken the
+        // answer listener: resend what is stored now and take the answer here.
+        userDetail = LoginViewModel.getUserDetail(getActivity());
+        profileViewModel.setOnUpdateProfileViewModelListener(this);
 
         // A fresh token is fetched before every update. The update request starts only after the
         // token arrives.

@@ -279,6 +279,10 @@ public class UserUpdateProfileFragment extends Fragment implements
         // UserDetail) restores the label and clickability.
         btnUpdateProfile.setText("Mengirim Data....");
         btnUpdateProfile.setClickable(false);
+        // The company tab may have saved since this fragment was made, and may have taken the
+        // answer listener: resend what is stored now and take the answer here.
+        userDetail = LoginViewModel.getUserDetail(getActivity());
+        profileViewModel.setOnUpdateProfileViewModelListener(this);
 
         // A fresh token is fetched before every update, and the update is sent only from the
         // success callback.

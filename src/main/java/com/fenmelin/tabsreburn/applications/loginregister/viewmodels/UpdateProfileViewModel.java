@@ -73,7 +73,7 @@ public class UpdateProfileViewModel extends BaseViewModel implements IViewModel 
             apiServices.doResetPass(token, oldPass, newPass, confirmNewPass, new RestCallBack<UserResetPassResponseModel>() {
                 @Override
                 public void onSuccess(UserResetPassResponseModel response) {
-                    listenerResetPassword.onActionResetPassword(1, response.getMeta().getReason(),null);
+                    listenerResetPassword.onActionResetPassword(0, response.getMeta().getReason(),null);
                 }
 
                 @Override
