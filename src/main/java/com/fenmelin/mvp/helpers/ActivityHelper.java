@@ -25,7 +25,8 @@ public class ActivityHelper {
     }
 
     /**
-     * Opens the screen as the only one left: every screen before it is closed.
+     * Opens the screen and closes the current one; where that screen is already open further
+     * back, every screen above it is closed too (after a logout, a finished booking, ...).
      */
     public void toForceActivity(Activity activity, Class<?> target) {
         toForceActivity(activity, target, null);
@@ -33,7 +34,7 @@ public class ActivityHelper {
 
     public void toForceActivity(Activity activity, Class<?> target, ToActivityListener listener) {
         Intent intent = new Intent(activity, target);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (listener != null) {
             listener.setAction(intent);
         }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -686,7 +687,11 @@ public class DasboardScreen extends ViewModelActivity implements MaterialTabList
         // DepositScreen takes the shared listener while it is open; it is taken back here.
         dasboardViewModel.setOnDasboardViewModelListener(this);
         IntentFilter filter = new IntentFilter("com.fenmelin.tabsreburn.message.info.BroadcastReceiver");
-        registerReceiver(broadcastReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, filter);
+        }
     }
 
     /**

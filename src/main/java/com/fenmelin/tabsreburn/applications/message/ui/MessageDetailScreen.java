@@ -119,6 +119,7 @@ public class MessageDetailScreen extends ViewModelActivity implements  MessageVi
     @Override
     public void onActionGetInfoMessage(int code, String msg, MessageInfoResponseModel.MessageInfo messageInfo) {
         Intent i = new Intent();
+        i.setPackage(getPackageName());
 
         if (code==1){
             i.putExtra("MSG_INFO_DATA",new Gson().toJson(messageInfo));
