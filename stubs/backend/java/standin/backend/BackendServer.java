@@ -67,6 +67,7 @@ public final class BackendServer {
         new MessageOps(store).register(this);
         new NewsOps(store).register(this);
         new FlightOps(store).register(this);
+        new IntFlightOps(store).register(this);
         new PpobOps(store).register(this);
         new ReportOps(store).register(this);
         new CinemaOps(store).register(this);

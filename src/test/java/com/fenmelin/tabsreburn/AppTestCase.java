@@ -16,6 +16,14 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.backend.BackendServer;
@@ -31,18 +39,36 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestCase {
 
     protected static BackendServer backend;
+    private static ProxySelector proxySelector;
 
     @BeforeClass
     public static void startBackend() {
         backend = BackendServer.start(0);
         System.setProperty(RestClient.BASE_URL_PROPERTY, backend.baseUrl());
         System.setProperty("youtubeparser.base.url", backend.baseUrl() + "youtube/search");
+        // Some screens load images from outside hosts (Picasso, Glide): those requests are sent
+        // to a closed local port instead, so nothing leaves this machine.
+        proxySelector = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if ("127.0.0.1".equals(uri.getHost()) || uri.getScheme().equals("socket")) {
+                    return Collections.singletonList(Proxy.NO_PROXY);
+                }
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
     }
 
     @AfterClass
     public static void stopBackend() {
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
         System.clearProperty("youtubeparser.base.url");
+        ProxySelector.setDefault(proxySelector);
         backend.stop();
     }
 

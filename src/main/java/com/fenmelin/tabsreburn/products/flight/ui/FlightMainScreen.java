@@ -357,8 +357,9 @@ public class FlightMainScreen extends ViewModelActivity
             flightSearchViewModel.setDateDepartLabel(
                     dateTimeHelper.indonesianFormat(dateSQLFormat, dateTimeHelper.DATE_DAY_NAME)
             );
-            // The return date follows the new departure by the same offset, on screen only.
-            setDateReturn(plusDate, false);
+            // The return date follows the new departure by the same offset; it is written to the
+            // view model only when the return row is shown, so a one-way search stays one way.
+            setDateReturn(plusDate, l_return.getVisibility() == View.VISIBLE);
         } else {
             // A fresh Calendar is used here, so the return time of day is the moment of picking.
             Calendar setDateReturn = Calendar.getInstance();

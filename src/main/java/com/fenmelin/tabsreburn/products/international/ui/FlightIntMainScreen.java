@@ -377,9 +377,10 @@ public class FlightIntMainScreen extends ViewModelActivity
             flightSearchViewModel.setDateDepart(dateSQLFormat);
             flightSearchViewModel.setDateDepartLabel(dateTimeHelper.indonesianFormat(dateSQLFormat, dateTimeHelper.DATE_DAY_NAME));
 
-            // Shifts the displayed return by the remembered offset without writing it to the view
-            // model. A return picked by hand does not change plusDate.
-            setDateReturn(plusDate, false);
+            // Shifts the return by the remembered offset; it is written to the view model only when
+            // the return row is shown, so a one-way search stays one way. A return picked by hand
+            // does not change plusDate.
+            setDateReturn(plusDate, l_return.getVisibility() == View.VISIBLE);
 
         }else{
 
