@@ -3,6 +3,7 @@ package standin.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
@@ -26,8 +27,11 @@ import java.util.WeakHashMap;
  * tickets the booking and records the sale.
  *
  * The bookings form one history per Store that other flight modules share: the international
- * module adds its bookings with addBooking(store, booking) and may pay them with pay(...), so
- * data/ws_flight, data/ws_flightdetail and flight/ws_payment serve them as well.
+ * module adds its bookings through its own Desk (Desk.book calls addBooking(store, booking)) and
+ * answers its ws_payment with payment(...), so data/ws_flight, data/ws_flightdetail and
+ * flight/ws_payment serve them as well. What both modules do alike is here for both to use: Desk
+ * (schedules, seats, searches, quotes, fares and bookings of a seed), Party, Quote, the seed's
+ * classes and the request readers passenger, type, margin, count and date.
  */
 public final class FlightOps {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -37,11 +41,7 @@ public final class FlightOps {
 
     private final Store store;
     private Seed seed;
-    /** Seats sold, by seatKey (flight number, date, cabin). */
-    private final Map<String, Integer> seatsTaken = new HashMap<>();
-    private final Map<String, Search> searches = new HashMap<>();
-    private final Map<String, Quote> quotes = new HashMap<>();
-    private int lastReference;
+    private Desk<Search> desk;
 
     public FlightOps(Store store) {
         this.store = store;
@@ -49,12 +49,13 @@ public final class FlightOps {
 
     public void register(BackendServer server) {
         seed = new Gson().fromJson(server.dataFile("flight.json"), Seed.class);
+        desk = new Desk<>(seed);
         server.register("flight", "ws_getairport", this::airports);
         server.register("flight", "ws_getairlines", this::airlines);
         server.register("flight", "ws_search", this::search);
         server.register("flight", "ws_faredetail", this::fareDetail);
         server.register("flight", "ws_book", this::book);
-        server.register("flight", "ws_payment", this::payment);
+        server.register("flight", "ws_payment", request -> payment(store, request));
         server.register("data", "ws_flight", this::history);
         server.register("data", "ws_flightdetail", this::historyDetail);
     }
@@ -115,6 +116,12 @@ public final class FlightOps {
         public String lastName;
         public String birthdate;
         public String idNo;
+        /** International bookings only, else "": the passport as booked. */
+        public String passport = "";
+        public String passportExpiry = "";
+        public String passportCountry = "";
+        /** International bookings only, else "": for an infant, the N of the adult it travels with. */
+        public String parent = "";
         public String departTicketNo = "";
         public String returnTicketNo = "";
     }
@@ -180,6 +187,15 @@ public final class FlightOps {
         return Reply.ok("Pembayaran berhasil, tiket " + bookingCodes(booking) + " telah terbit");
     }
 
+    /** ws_payment of flight and intflight: pay(...) for the agent of the token and book_id. */
+    static Reply payment(Store store, Request request) {
+        Agent agent = store.agentByToken(request.get("token"));
+        if (agent == null) {
+            return Reply.badToken();
+        }
+        return pay(store, agent, request.text("book_id"));
+    }
+
     private static List<Booking> history(Store store) {
         synchronized (HISTORIES) {
             return HISTORIES.computeIfAbsent(store, key -> new ArrayList<>());
@@ -190,12 +206,7 @@ public final class FlightOps {
         JsonArray airports = new JsonArray();
         for (Airport airport : seed.airports) {
             if (airport.country.equalsIgnoreCase(request.text("country").trim())) {
-                JsonObject item = new JsonObject();
-                item.addProperty("airport_code", airport.code);
-                item.addProperty("airport_name", airport.name);
-                item.addProperty("country", airport.country);
-                item.addProperty("city", airport.city);
-                airports.add(item);
+                airports.add(airportItem(airport));
             }
         }
         JsonObject data = new JsonObject();
@@ -220,12 +231,12 @@ public final class FlightOps {
 
     /** The airline's flights on the route that date with enough seats for adults and children. */
     private Reply search(Request request) {
-        Airline airline = airline(request.text("airline_id"));
+        Airline airline = desk.airline(request.text("airline_id"));
         if (airline == null) {
             return Reply.refused("Maskapai tidak dikenal");
         }
-        Airport from = airport(request.text("dep"));
-        Airport to = airport(request.text("arr"));
+        Airport from = desk.airport(request.text("dep"));
+        Airport to = desk.airport(request.text("arr"));
         if (from == null || to == null) {
             return Reply.refused("Bandara asal atau tujuan tidak dikenal");
         }
@@ -241,67 +252,19 @@ public final class FlightOps {
         search.dep = from.code;
         search.arr = to.code;
         search.date = date.toString();
-        search.adult = count(request.text("adult"));
-        search.child = count(request.text("child"));
-        search.infant = count(request.text("infant"));
-        if (search.adult < 1 || search.child < 0 || search.infant < 0) {
+        if (!search.read(request)) {
             return Reply.refused("Jumlah penumpang tidak valid, minimal 1 dewasa");
         }
 
-        JsonArray schedules = new JsonArray();
-        for (Schedule schedule : seed.schedules) {
-            if (!schedule.airlineId.equals(search.airlineId) || !schedule.dep.equals(search.dep)
-                    || !schedule.arr.equals(search.arr)) {
-                continue;
-            }
-            JsonArray cabins = new JsonArray();
-            for (Cabin cabin : schedule.cabins) {
-                int left = seatsLeft(schedule, cabin, search.date);
-                if (left >= search.adult + search.child) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("cabin_code", cabin.code);
-                    item.addProperty("cabin_name", cabin.name);
-                    item.addProperty("seat", String.valueOf(left));
-                    item.addProperty("price", String.valueOf(cabin.basicFare + cabin.taxesFees));
-                    cabins.add(item);
-                }
-            }
-            if (cabins.size() == 0) {
-                continue;
-            }
-            Airport dep = airport(schedule.dep);
-            Airport arr = airport(schedule.arr);
-            JsonObject flights = new JsonObject();
-            flights.addProperty("fno", schedule.fno);
-            flights.addProperty("date", search.date);
-            flights.addProperty("dep", dep.code);
-            flights.addProperty("dep_airport_name", dep.name);
-            flights.addProperty("dep_city", dep.city);
-            flights.addProperty("etd", schedule.etd);
-            flights.addProperty("arr", arr.code);
-            flights.addProperty("arr_airport_name", arr.name);
-            flights.addProperty("arr_city", arr.city);
-            flights.addProperty("eta", schedule.eta);
-            flights.addProperty("via", "");
-            JsonObject item = new JsonObject();
-            item.addProperty("schedule_id", scheduleId(schedule, search.date));
-            item.addProperty("airline_id", airline.id);
-            item.addProperty("flights_type", "direct");
-            item.addProperty("airline_name", airline.name);
-            item.add("flights", flights);
-            item.add("cabin_class", cabins);
-            item.add("flights_connecting", new JsonArray());
-            schedules.add(item);
-        }
+        JsonArray schedules = desk.schedules(search, search.airlineId, search.dep, search.arr, search.date);
         if (schedules.size() == 0) {
             return Reply.refused("Jadwal tidak tersedia");
         }
-        String reference = "SC" + (++lastReference);
-        searches.put(reference, search);
-        JsonObject data = new JsonObject();
-        data.addProperty("scReferenceId", reference);
-        data.add("schedule", schedules);
-        return Reply.ok("Jadwal ditemukan", data);
+        // Domestic flights also tell their stop-over: none, all fly direct.
+        for (JsonElement item : schedules) {
+            item.getAsJsonObject().getAsJsonObject("flights").addProperty("via", "");
+        }
+        return desk.searched("SC", search, schedules);
     }
 
     /** Prices the chosen depart leg (and return leg, when given) for the searched passengers. */
@@ -310,11 +273,11 @@ public final class FlightOps {
         if (agent == null) {
             return Reply.badToken();
         }
-        Search search = searches.get(request.text("scReferenceId"));
+        Search search = desk.search(request.text("scReferenceId"));
         if (search == null) {
             return Reply.refused("Pencarian tidak dikenal, silakan cari ulang");
         }
-        Quote quote = new Quote();
+        Quote<Search> quote = new Quote<>();
         quote.username = agent.username;
         quote.search = search;
         quote.depart = choose(search, request.text("schedule_id"), request.text("cabin_code"));
@@ -322,7 +285,7 @@ public final class FlightOps {
             return Reply.refused("Jadwal atau kelas keberangkatan tidak tersedia lagi");
         }
         if (!request.isEmpty("schedule_id_2")) {
-            Search returnSearch = searches.get(request.text("scReferenceId_2"));
+            Search returnSearch = desk.search(request.text("scReferenceId_2"));
             if (returnSearch == null) {
                 return Reply.refused("Pencarian tidak dikenal, silakan cari ulang");
             }
@@ -331,19 +294,7 @@ public final class FlightOps {
                 return Reply.refused("Jadwal atau kelas kepulangan tidak tersedia lagi");
             }
         }
-        String reference = "FR" + (++lastReference);
-        quotes.put(reference, quote);
-
-        JsonObject data = new JsonObject();
-        data.addProperty("fareReferenceId", reference);
-        data.add("depart", legFares(quote, quote.depart));
-        if (quote.ret != null) {
-            data.add("return", legFares(quote, quote.ret));
-        }
-        data.addProperty("commission", String.valueOf(commission(quote)));
-        data.addProperty("NTA", String.valueOf(fares(quote) - commission(quote)));
-        data.addProperty("total_fares", String.valueOf(fares(quote)));
-        return Reply.ok("Rincian tarif", data);
+        return desk.quoted("FR", quote);
     }
 
     /** Books the priced legs for the passengers sent (pax_*_N) and takes their seats. */
@@ -352,16 +303,11 @@ public final class FlightOps {
         if (agent == null) {
             return Reply.badToken();
         }
-        Quote quote = quotes.get(request.text("fareReferenceId"));
-        if (quote == null || !quote.username.equals(agent.username)) {
+        Quote<Search> quote = desk.quote(request.text("fareReferenceId"), agent);
+        if (quote == null) {
             return Reply.refused("Tarif tidak dikenal, silakan cari ulang");
         }
-        long margin;
-        try {
-            margin = request.isEmpty("margin") ? 0 : Long.parseLong(request.text("margin").trim());
-        } catch (NumberFormatException e) {
-            margin = -1;
-        }
+        long margin = margin(request);
         if (margin < 0) {
             return Reply.refused("Margin tidak valid");
         }
@@ -369,94 +315,21 @@ public final class FlightOps {
         int[] types = new int[3];
         List<Passenger> pax = new ArrayList<>();
         for (int n = 1; n <= search.adult + search.child + search.infant; n++) {
-            Passenger passenger = new Passenger();
-            passenger.type = request.text("pax_type_" + n);
-            passenger.title = request.text("pax_title_" + n);
-            passenger.firstName = request.text("pax_first_name_" + n).trim();
-            passenger.lastName = request.text("pax_last_name_" + n).trim();
-            passenger.birthdate = request.text("pax_birthdate_" + n);
-            passenger.idNo = request.text("pax_id_no_" + n);
+            Passenger passenger = passenger(request, n);
             if (passenger.firstName.isEmpty()) {
                 return Reply.refused("Nama penumpang " + n + " harus diisi");
             }
-            int type = passenger.type.equals("adult") ? 0 : passenger.type.equals("child") ? 1
-                    : passenger.type.equals("infant") ? 2 : -1;
+            int type = type(passenger);
             if (type < 0) {
                 return Reply.refused("Jenis penumpang " + n + " tidak dikenal");
             }
             types[type]++;
             pax.add(passenger);
         }
-        if (types[0] != search.adult || types[1] != search.child || types[2] != search.infant) {
+        if (!search.is(types)) {
             return Reply.refused("Data penumpang tidak sesuai dengan pencarian");
         }
-        for (Choice choice : quote.choices()) {
-            if (seatsLeft(choice.schedule, choice.cabin, choice.date) < search.adult + search.child) {
-                return Reply.refused("Kursi " + choice.schedule.fno + " tidak cukup lagi");
-            }
-        }
-        for (Choice choice : quote.choices()) {
-            seatsTaken.merge(seatKey(choice.schedule, choice.cabin, choice.date), search.adult + search.child,
-                    Integer::sum);
-        }
-        quotes.remove(request.text("fareReferenceId"));
-
-        Booking booking = new Booking();
-        booking.username = agent.username;
-        booking.product = "flight";
-        booking.bookDate = Store.now();
-        booking.timeLimit = LocalDateTime.now().plusHours(seed.timeLimitHours).format(TIME);
-        booking.status = "book";
-        booking.customerName = request.text("customer_name");
-        booking.customerPhone = request.text("customer_phone");
-        booking.customerEmail = request.text("customer_email");
-        booking.adult = search.adult;
-        booking.child = search.child;
-        booking.infant = search.infant;
-        booking.depart = leg(quote.depart);
-        booking.ret = quote.ret == null ? null : leg(quote.ret);
-        booking.pax = pax;
-        booking.fares = fares(quote);
-        booking.commission = commission(quote);
-        booking.margin = margin;
-        addBooking(store, booking);
-
-        JsonObject customer = new JsonObject();
-        customer.addProperty("cust_name", booking.customerName);
-        customer.addProperty("cust_phone", booking.customerPhone);
-        customer.addProperty("cust_email", booking.customerEmail);
-        JsonArray psgr = new JsonArray();
-        for (int i = 0; i < pax.size(); i++) {
-            JsonObject item = new JsonObject();
-            item.addProperty("id_psgr", String.valueOf(i + 1));
-            item.addProperty("title", pax.get(i).title);
-            item.addProperty("first_name", pax.get(i).firstName);
-            item.addProperty("last_name", pax.get(i).lastName);
-            item.addProperty("psgr_type", pax.get(i).type);
-            item.addProperty("birthdate", pax.get(i).birthdate);
-            item.addProperty("paspor", "");
-            item.addProperty("expire_paspor", "");
-            item.addProperty("country_paspor", "");
-            item.addProperty("parent", "");
-            psgr.add(item);
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("book_id", booking.bookId);
-        data.add("depart", bookedLeg(quote, quote.depart, booking, booking.depart));
-        if (booking.ret != null) {
-            data.add("return", bookedLeg(quote, quote.ret, booking, booking.ret));
-        }
-        data.add("customer", customer);
-        data.add("psgr", psgr);
-        return Reply.ok("Booking berhasil, kode booking " + bookingCodes(booking), data);
-    }
-
-    private Reply payment(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
-        return pay(store, agent, request.text("book_id"));
+        return desk.book(store, agent, request, quote, "flight", pax, margin);
     }
 
     /** The agent's bookings, newest first, page by page. */
@@ -557,138 +430,8 @@ public final class FlightOps {
 
     /** The schedule of the search with this id, if the cabin still has seats for the search. */
     private Choice choose(Search search, String scheduleId, String cabinCode) {
-        for (Schedule schedule : seed.schedules) {
-            if (schedule.airlineId.equals(search.airlineId) && schedule.dep.equals(search.dep)
-                    && schedule.arr.equals(search.arr)
-                    && scheduleId(schedule, search.date).equals(scheduleId)) {
-                for (Cabin cabin : schedule.cabins) {
-                    if (cabin.code.equals(cabinCode)
-                            && seatsLeft(schedule, cabin, search.date) >= search.adult + search.child) {
-                        Choice choice = new Choice();
-                        choice.schedule = schedule;
-                        choice.cabin = cabin;
-                        choice.date = search.date;
-                        return choice;
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A child pays child_percent of the basic fare plus taxes; an infant infant_percent of it, no taxes. */
-    private long basic(Quote quote, Choice choice) {
-        Search search = quote.search;
-        return search.adult * choice.cabin.basicFare + search.child * childBasic(choice)
-                + search.infant * infantBasic(choice);
-    }
-
-    private long fares(Quote quote, Choice choice) {
-        return basic(quote, choice) + (quote.search.adult + quote.search.child) * choice.cabin.taxesFees;
-    }
-
-    private long commission(Quote quote, Choice choice) {
-        return basic(quote, choice) * airline(choice.schedule.airlineId).commissionPercent / 100;
-    }
-
-    private long fares(Quote quote) {
-        long total = 0;
-        for (Choice choice : quote.choices()) {
-            total += fares(quote, choice);
-        }
-        return total;
-    }
-
-    private long commission(Quote quote) {
-        long total = 0;
-        for (Choice choice : quote.choices()) {
-            total += commission(quote, choice);
-        }
-        return total;
-    }
-
-    private long childBasic(Choice choice) {
-        return choice.cabin.basicFare * seed.childPercent / 100;
-    }
-
-    private long infantBasic(Choice choice) {
-        return choice.cabin.basicFare * seed.infantPercent / 100;
-    }
-
-    /**
-     * fares_detail + schedule of a leg; basic_fare and taxes_fees are per person, X_fare is for
-     * all X sitters.
-     */
-    private JsonObject legFares(Quote quote, Choice choice) {
-        Search search = quote.search;
-        JsonObject faresDetail = new JsonObject();
-        faresDetail.add("adult", fareItem("adult_fare", choice.cabin.basicFare, choice.cabin.taxesFees,
-                search.adult));
-        if (search.child > 0) {
-            faresDetail.add("child", fareItem("child_fare", childBasic(choice), choice.cabin.taxesFees,
-                    search.child));
-        }
-        if (search.infant > 0) {
-            faresDetail.add("infant", fareItem("infant_fare", infantBasic(choice), 0, search.infant));
-        }
-        Airport dep = airport(choice.schedule.dep);
-        Airport arr = airport(choice.schedule.arr);
-        JsonObject flights = new JsonObject();
-        flights.addProperty("date", choice.date);
-        flights.addProperty("fno", choice.schedule.fno);
-        flights.addProperty("dep", dep.code);
-        flights.addProperty("arr", arr.code);
-        flights.addProperty("etd", choice.schedule.etd);
-        flights.addProperty("eta", choice.schedule.eta);
-        flights.addProperty("class", choice.cabin.code);
-        flights.addProperty("class_name", choice.cabin.name);
-        JsonObject schedule = new JsonObject();
-        schedule.addProperty("airline_id", choice.schedule.airlineId);
-        schedule.addProperty("airline_name", airline(choice.schedule.airlineId).name);
-        schedule.addProperty("flights_type", "direct");
-        schedule.add("flights", flights);
-        schedule.add("flights_connecting", new JsonArray());
-        JsonObject leg = new JsonObject();
-        leg.add("fares_detail", faresDetail);
-        leg.add("schedule", schedule);
-        return leg;
-    }
-
-    private static JsonObject fareItem(String fareKey, long basicFare, long taxesFees, int sitter) {
-        JsonObject item = new JsonObject();
-        item.addProperty("basic_fare", String.valueOf(basicFare));
-        item.addProperty("taxes_fees", String.valueOf(taxesFees));
-        item.addProperty("sitter", String.valueOf(sitter));
-        item.addProperty(fareKey, String.valueOf((basicFare + taxesFees) * sitter));
-        return item;
-    }
-
-    private JsonObject bookedLeg(Quote quote, Choice choice, Booking booking, Leg leg) {
-        JsonObject item = legFares(quote, choice);
-        item.addProperty("booking_code", leg.bookingCode);
-        item.addProperty("booking_status", leg.bookingStatus);
-        item.addProperty("booking_limit", booking.timeLimit);
-        item.addProperty("commission", String.valueOf(commission(quote, choice)));
-        item.addProperty("total_fares", String.valueOf(fares(quote, choice)));
-        return item;
-    }
-
-    private Leg leg(Choice choice) {
-        Leg leg = new Leg();
-        leg.airlineId = choice.schedule.airlineId;
-        leg.airlineName = airline(choice.schedule.airlineId).name;
-        leg.fno = choice.schedule.fno;
-        leg.date = choice.date;
-        leg.dep = choice.schedule.dep;
-        leg.depCity = airport(choice.schedule.dep).city;
-        leg.etd = choice.schedule.etd;
-        leg.arr = choice.schedule.arr;
-        leg.arrCity = airport(choice.schedule.arr).city;
-        leg.eta = choice.schedule.eta;
-        leg.cabinCode = choice.cabin.code;
-        leg.bookingCode = bookingCode();
-        leg.bookingStatus = "confirmed";
-        return leg;
+        return desk.choose(search, search.airlineId, search.dep, search.arr, search.date, scheduleId,
+                cabinCode);
     }
 
     private static JsonObject legDetail(Leg leg) {
@@ -740,10 +483,6 @@ public final class FlightOps {
         return code.toString();
     }
 
-    private int seatsLeft(Schedule schedule, Cabin cabin, String date) {
-        return cabin.seats - seatsTaken.getOrDefault(seatKey(schedule, cabin, date), 0);
-    }
-
     private static String seatKey(Schedule schedule, Cabin cabin, String date) {
         return schedule.fno + "|" + date + "|" + cabin.code;
     }
@@ -753,25 +492,44 @@ public final class FlightOps {
         return schedule.fno.replace(" ", "") + "-" + date.replace("-", "");
     }
 
-    private Airline airline(String id) {
-        for (Airline airline : seed.airlines) {
-            if (airline.id.equals(id)) {
-                return airline;
-            }
-        }
-        return null;
+    /** An airport as ws_getairport lists it. */
+    static JsonObject airportItem(Airport airport) {
+        JsonObject item = new JsonObject();
+        item.addProperty("airport_code", airport.code);
+        item.addProperty("airport_name", airport.name);
+        item.addProperty("country", airport.country);
+        item.addProperty("city", airport.city);
+        return item;
     }
 
-    private Airport airport(String code) {
-        for (Airport airport : seed.airports) {
-            if (airport.code.equalsIgnoreCase(code.trim())) {
-                return airport;
-            }
-        }
-        return null;
+    /** Passenger N of a ws_book (pax_*_N), names trimmed. */
+    static Passenger passenger(Request request, int n) {
+        Passenger passenger = new Passenger();
+        passenger.type = request.text("pax_type_" + n);
+        passenger.title = request.text("pax_title_" + n);
+        passenger.firstName = request.text("pax_first_name_" + n).trim();
+        passenger.lastName = request.text("pax_last_name_" + n).trim();
+        passenger.birthdate = request.text("pax_birthdate_" + n);
+        passenger.idNo = request.text("pax_id_no_" + n);
+        return passenger;
     }
 
-    private static LocalDate date(String text) {
+    /** 0 for an adult, 1 for a child, 2 for an infant, -1 for any other type. */
+    static int type(Passenger passenger) {
+        return passenger.type.equals("adult") ? 0 : passenger.type.equals("child") ? 1
+                : passenger.type.equals("infant") ? 2 : -1;
+    }
+
+    /** The agent's mark-up sent with a ws_book: 0 when empty, -1 when it is not a number. */
+    static long margin(Request request) {
+        try {
+            return request.isEmpty("margin") ? 0 : Long.parseLong(request.text("margin").trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    static LocalDate date(String text) {
         try {
             return LocalDate.parse(text.trim());
         } catch (DateTimeParseException e) {
@@ -780,7 +538,7 @@ public final class FlightOps {
     }
 
     /** The number in text, or -1 when it is not a number. */
-    private static int count(String text) {
+    static int count(String text) {
         try {
             return Integer.parseInt(text.trim());
         } catch (NumberFormatException e) {
@@ -788,28 +546,45 @@ public final class FlightOps {
         }
     }
 
-    /** One ws_search: the passengers and the leg searched. */
-    private static final class Search {
+    /** One ws_search: the leg searched, for its passengers. */
+    private static final class Search extends Party {
         String airlineId;
         String dep;
         String arr;
         String date;
+    }
+
+    /** The passengers of a search. */
+    static class Party {
         int adult;
         int child;
         int infant;
+
+        /** Reads adult, child and infant; false unless there is an adult and no count is below 0. */
+        boolean read(Request request) {
+            adult = count(request.text("adult"));
+            child = count(request.text("child"));
+            infant = count(request.text("infant"));
+            return adult >= 1 && child >= 0 && infant >= 0;
+        }
+
+        /** Whether types (the passengers sent: adults, children, infants) are the ones searched. */
+        boolean is(int[] types) {
+            return types[0] == adult && types[1] == child && types[2] == infant;
+        }
     }
 
     /** One chosen schedule and cabin on a date. */
-    private static final class Choice {
+    static final class Choice {
         Schedule schedule;
         Cabin cabin;
         String date;
     }
 
-    /** One ws_faredetail: the legs chosen for the passengers of the depart search. */
-    private static final class Quote {
+    /** One ws_faredetail: the legs chosen for the passengers of the (depart) search. */
+    static final class Quote<S extends Party> {
         String username;
-        Search search;
+        S search;
         Choice depart;
         Choice ret;
 
@@ -823,7 +598,351 @@ public final class FlightOps {
         }
     }
 
-    private static final class Seed {
+    /**
+     * A flight module's desk (FlightOps and IntFlightOps keep one each): the schedules of its seed,
+     * the seats sold on them, its searches S and quotes under their references, what a quote costs
+     * and the bookings made of them. Infants sit on a lap: seats are taken and taxes paid for
+     * adults and children only.
+     */
+    static final class Desk<S extends Party> {
+        private final Seed seed;
+        /** Seats sold, by seatKey (flight number, date, cabin). */
+        private final Map<String, Integer> seatsTaken = new HashMap<>();
+        private final Map<String, S> searches = new HashMap<>();
+        private final Map<String, Quote<S>> quotes = new HashMap<>();
+        private int lastReference;
+
+        Desk(Seed seed) {
+            this.seed = seed;
+        }
+
+        /** Keeps the search under a new scReferenceId (prefix + number); ws_search's answer with the schedule. */
+        Reply searched(String prefix, S search, JsonElement schedule) {
+            String reference = prefix + (++lastReference);
+            searches.put(reference, search);
+            JsonObject data = new JsonObject();
+            data.addProperty("scReferenceId", reference);
+            data.add("schedule", schedule);
+            return Reply.ok("Jadwal ditemukan", data);
+        }
+
+        /** The search kept under this scReferenceId, or null. */
+        S search(String reference) {
+            return searches.get(reference);
+        }
+
+        /**
+         * The schedules from dep to arr (of the airline; null: of any airline) that date, each with
+         * its cabins that still seat the party; a schedule without such a cabin is left out.
+         */
+        JsonArray schedules(Party party, String airlineId, String dep, String arr, String date) {
+            JsonArray schedules = new JsonArray();
+            for (Schedule schedule : seed.schedules) {
+                if (!flies(schedule, airlineId, dep, arr)) {
+                    continue;
+                }
+                JsonArray cabins = new JsonArray();
+                for (Cabin cabin : schedule.cabins) {
+                    int left = seatsLeft(schedule, cabin, date);
+                    if (left >= party.adult + party.child) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("cabin_code", cabin.code);
+                        item.addProperty("cabin_name", cabin.name);
+                        item.addProperty("seat", String.valueOf(left));
+                        item.addProperty("price", String.valueOf(cabin.basicFare + cabin.taxesFees));
+                        cabins.add(item);
+                    }
+                }
+                if (cabins.size() == 0) {
+                    continue;
+                }
+                Airport from = airport(schedule.dep);
+                Airport to = airport(schedule.arr);
+                JsonObject flights = new JsonObject();
+                flights.addProperty("fno", schedule.fno);
+                flights.addProperty("date", date);
+                flights.addProperty("dep", from.code);
+                flights.addProperty("dep_airport_name", from.name);
+                flights.addProperty("dep_city", from.city);
+                flights.addProperty("etd", schedule.etd);
+                flights.addProperty("arr", to.code);
+                flights.addProperty("arr_airport_name", to.name);
+                flights.addProperty("arr_city", to.city);
+                flights.addProperty("eta", schedule.eta);
+                JsonObject item = new JsonObject();
+                item.addProperty("schedule_id", scheduleId(schedule, date));
+                item.addProperty("airline_id", schedule.airlineId);
+                item.addProperty("flights_type", "direct");
+                item.addProperty("airline_name", airline(schedule.airlineId).name);
+                item.add("flights", flights);
+                item.add("cabin_class", cabins);
+                item.add("flights_connecting", new JsonArray());
+                schedules.add(item);
+            }
+            return schedules;
+        }
+
+        /**
+         * The schedule from dep to arr (of the airline; null: of any airline) with this id that
+         * date, if the cabin still seats the party.
+         */
+        Choice choose(Party party, String airlineId, String dep, String arr, String date, String scheduleId,
+                      String cabinCode) {
+            for (Schedule schedule : seed.schedules) {
+                if (flies(schedule, airlineId, dep, arr) && scheduleId(schedule, date).equals(scheduleId)) {
+                    for (Cabin cabin : schedule.cabins) {
+                        if (cabin.code.equals(cabinCode)
+                                && seatsLeft(schedule, cabin, date) >= party.adult + party.child) {
+                            Choice choice = new Choice();
+                            choice.schedule = schedule;
+                            choice.cabin = cabin;
+                            choice.date = date;
+                            return choice;
+                        }
+                    }
+                }
+            }
+            return null;
+        }
+
+        private static boolean flies(Schedule schedule, String airlineId, String dep, String arr) {
+            return (airlineId == null || schedule.airlineId.equals(airlineId)) && schedule.dep.equals(dep)
+                    && schedule.arr.equals(arr);
+        }
+
+        /**
+         * Keeps the quote under a new fareReferenceId (prefix + number); ws_faredetail's answer
+         * with it priced leg by leg and in all.
+         */
+        Reply quoted(String prefix, Quote<S> quote) {
+            String reference = prefix + (++lastReference);
+            quotes.put(reference, quote);
+            JsonObject data = new JsonObject();
+            data.addProperty("fareReferenceId", reference);
+            data.add("depart", legFares(quote, quote.depart));
+            if (quote.ret != null) {
+                data.add("return", legFares(quote, quote.ret));
+            }
+            data.addProperty("commission", String.valueOf(commission(quote)));
+            data.addProperty("NTA", String.valueOf(fares(quote) - commission(quote)));
+            data.addProperty("total_fares", String.valueOf(fares(quote)));
+            return Reply.ok("Rincian tarif", data);
+        }
+
+        /** The quote kept under this fareReferenceId if the agent made it, else null. */
+        Quote<S> quote(String reference, Agent agent) {
+            Quote<S> quote = quotes.get(reference);
+            return quote == null || !quote.username.equals(agent.username) ? null : quote;
+        }
+
+        /**
+         * Books the quote (fareReferenceId of the request) for the passengers: takes the seats of
+         * its legs for the adults and children (refused, nothing taken, when a leg has too few
+         * left), drops the quote and adds the booking to the history under the product (status
+         * "book", its legs "confirmed", the customer_* of the request); ws_book's answer with it.
+         */
+        Reply book(Store store, Agent agent, Request request, Quote<S> quote, String product, List<Passenger> pax,
+                   long margin) {
+            Party party = quote.search;
+            for (Choice choice : quote.choices()) {
+                if (seatsLeft(choice.schedule, choice.cabin, choice.date) < party.adult + party.child) {
+                    return Reply.refused("Kursi " + choice.schedule.fno + " tidak cukup lagi");
+                }
+            }
+            for (Choice choice : quote.choices()) {
+                seatsTaken.merge(seatKey(choice.schedule, choice.cabin, choice.date), party.adult + party.child,
+                        Integer::sum);
+            }
+            quotes.remove(request.text("fareReferenceId"));
+
+            Booking booking = new Booking();
+            booking.username = agent.username;
+            booking.product = product;
+            booking.bookDate = Store.now();
+            booking.timeLimit = LocalDateTime.now().plusHours(seed.timeLimitHours).format(TIME);
+            booking.status = "book";
+            booking.customerName = request.text("customer_name");
+            booking.customerPhone = request.text("customer_phone");
+            booking.customerEmail = request.text("customer_email");
+            booking.adult = quote.search.adult;
+            booking.child = quote.search.child;
+            booking.infant = quote.search.infant;
+            booking.depart = leg(quote.depart);
+            booking.ret = quote.ret == null ? null : leg(quote.ret);
+            booking.pax = pax;
+            booking.fares = fares(quote);
+            booking.commission = commission(quote);
+            booking.margin = margin;
+            addBooking(store, booking);
+
+            JsonObject customer = new JsonObject();
+            customer.addProperty("cust_name", booking.customerName);
+            customer.addProperty("cust_phone", booking.customerPhone);
+            customer.addProperty("cust_email", booking.customerEmail);
+            JsonArray psgr = new JsonArray();
+            for (int i = 0; i < pax.size(); i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id_psgr", String.valueOf(i + 1));
+                item.addProperty("title", pax.get(i).title);
+                item.addProperty("first_name", pax.get(i).firstName);
+                item.addProperty("last_name", pax.get(i).lastName);
+                item.addProperty("psgr_type", pax.get(i).type);
+                item.addProperty("birthdate", pax.get(i).birthdate);
+                item.addProperty("paspor", pax.get(i).passport);
+                item.addProperty("expire_paspor", pax.get(i).passportExpiry);
+                item.addProperty("country_paspor", pax.get(i).passportCountry);
+                item.addProperty("parent", pax.get(i).parent);
+                psgr.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("book_id", booking.bookId);
+            data.add("depart", bookedLeg(quote, quote.depart, booking, booking.depart));
+            if (booking.ret != null) {
+                data.add("return", bookedLeg(quote, quote.ret, booking, booking.ret));
+            }
+            data.add("customer", customer);
+            data.add("psgr", psgr);
+            return Reply.ok("Booking berhasil, kode booking " + bookingCodes(booking), data);
+        }
+
+        /** A child pays child_percent of the basic fare plus taxes; an infant infant_percent of it, no taxes. */
+        private long basic(Quote<?> quote, Choice choice) {
+            Party search = quote.search;
+            return search.adult * choice.cabin.basicFare + search.child * childBasic(choice)
+                    + search.infant * infantBasic(choice);
+        }
+
+        private long fares(Quote<?> quote, Choice choice) {
+            return basic(quote, choice) + (quote.search.adult + quote.search.child) * choice.cabin.taxesFees;
+        }
+
+        private long commission(Quote<?> quote, Choice choice) {
+            return basic(quote, choice) * airline(choice.schedule.airlineId).commissionPercent / 100;
+        }
+
+        private long fares(Quote<?> quote) {
+            long total = 0;
+            for (Choice choice : quote.choices()) {
+                total += fares(quote, choice);
+            }
+            return total;
+        }
+
+        private long commission(Quote<?> quote) {
+            long total = 0;
+            for (Choice choice : quote.choices()) {
+                total += commission(quote, choice);
+            }
+            return total;
+        }
+
+        private long childBasic(Choice choice) {
+            return choice.cabin.basicFare * seed.childPercent / 100;
+        }
+
+        private long infantBasic(Choice choice) {
+            return choice.cabin.basicFare * seed.infantPercent / 100;
+        }
+
+        /**
+         * fares_detail + schedule of a leg; basic_fare and taxes_fees are per person, X_fare is for
+         * all X sitters.
+         */
+        private JsonObject legFares(Quote<?> quote, Choice choice) {
+            Party search = quote.search;
+            JsonObject faresDetail = new JsonObject();
+            faresDetail.add("adult", fareItem("adult_fare", choice.cabin.basicFare, choice.cabin.taxesFees,
+                    search.adult));
+            if (search.child > 0) {
+                faresDetail.add("child", fareItem("child_fare", childBasic(choice), choice.cabin.taxesFees,
+                        search.child));
+            }
+            if (search.infant > 0) {
+                faresDetail.add("infant", fareItem("infant_fare", infantBasic(choice), 0, search.infant));
+            }
+            JsonObject flights = new JsonObject();
+            flights.addProperty("date", choice.date);
+            flights.addProperty("fno", choice.schedule.fno);
+            flights.addProperty("dep", choice.schedule.dep);
+            flights.addProperty("arr", choice.schedule.arr);
+            flights.addProperty("etd", choice.schedule.etd);
+            flights.addProperty("eta", choice.schedule.eta);
+            flights.addProperty("class", choice.cabin.code);
+            flights.addProperty("class_name", choice.cabin.name);
+            JsonObject schedule = new JsonObject();
+            schedule.addProperty("airline_id", choice.schedule.airlineId);
+            schedule.addProperty("airline_name", airline(choice.schedule.airlineId).name);
+            schedule.addProperty("flights_type", "direct");
+            schedule.add("flights", flights);
+            schedule.add("flights_connecting", new JsonArray());
+            JsonObject leg = new JsonObject();
+            leg.add("fares_detail", faresDetail);
+            leg.add("schedule", schedule);
+            return leg;
+        }
+
+        private static JsonObject fareItem(String fareKey, long basicFare, long taxesFees, int sitter) {
+            JsonObject item = new JsonObject();
+            item.addProperty("basic_fare", String.valueOf(basicFare));
+            item.addProperty("taxes_fees", String.valueOf(taxesFees));
+            item.addProperty("sitter", String.valueOf(sitter));
+            item.addProperty(fareKey, String.valueOf((basicFare + taxesFees) * sitter));
+            return item;
+        }
+
+        private JsonObject bookedLeg(Quote<?> quote, Choice choice, Booking booking, Leg leg) {
+            JsonObject item = legFares(quote, choice);
+            item.addProperty("booking_code", leg.bookingCode);
+            item.addProperty("booking_status", leg.bookingStatus);
+            item.addProperty("booking_limit", booking.timeLimit);
+            item.addProperty("commission", String.valueOf(commission(quote, choice)));
+            item.addProperty("total_fares", String.valueOf(fares(quote, choice)));
+            return item;
+        }
+
+        private Leg leg(Choice choice) {
+            Leg leg = new Leg();
+            leg.airlineId = choice.schedule.airlineId;
+            leg.airlineName = airline(choice.schedule.airlineId).name;
+            leg.fno = choice.schedule.fno;
+            leg.date = choice.date;
+            leg.dep = choice.schedule.dep;
+            leg.depCity = airport(choice.schedule.dep).city;
+            leg.etd = choice.schedule.etd;
+            leg.arr = choice.schedule.arr;
+            leg.arrCity = airport(choice.schedule.arr).city;
+            leg.eta = choice.schedule.eta;
+            leg.cabinCode = choice.cabin.code;
+            leg.bookingCode = bookingCode();
+            leg.bookingStatus = "confirmed";
+            return leg;
+        }
+
+        private int seatsLeft(Schedule schedule, Cabin cabin, String date) {
+            return cabin.seats - seatsTaken.getOrDefault(seatKey(schedule, cabin, date), 0);
+        }
+
+        Airline airline(String id) {
+            for (Airline airline : seed.airlines) {
+                if (airline.id.equals(id)) {
+                    return airline;
+                }
+            }
+            return null;
+        }
+
+        Airport airport(String code) {
+            for (Airport airport : seed.airports) {
+                if (airport.code.equalsIgnoreCase(code.trim())) {
+                    return airport;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A flight module's seed file. */
+    static class Seed {
         @SerializedName("child_percent")
         long childPercent;
         @SerializedName("infant_percent")
@@ -838,7 +957,7 @@ public final class FlightOps {
         List<Schedule> schedules;
     }
 
-    private static final class Airport {
+    static final class Airport {
         @SerializedName("airport_code")
         String code;
         @SerializedName("airport_name")
@@ -849,7 +968,7 @@ public final class FlightOps {
         String city;
     }
 
-    private static final class Airline {
+    static final class Airline {
         @SerializedName("airline_id")
         String id;
         @SerializedName("airline_code")
@@ -863,7 +982,7 @@ public final class FlightOps {
     }
 
     /** A daily flight. */
-    private static final class Schedule {
+    static final class Schedule {
         @SerializedName("airline_id")
         String airlineId;
         @SerializedName("fno")
@@ -880,7 +999,7 @@ public final class FlightOps {
         List<Cabin> cabins;
     }
 
-    private static final class Cabin {
+    static final class Cabin {
         @SerializedName("cabin_code")
         String code;
         @SerializedName("cabin_name")

@@ -48,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J10/J11: a domestic flight searched, booked and paid from the screens, then found in the flight
- * history with its detail, ticket mail and e-ticket.
+ * history with its detail, ticket mail and e-ticket. The package-private helpers serve
+ * IntFlightJobTest as well.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -187,7 +188,7 @@ public class FlightJobTest extends AppTestCase {
         assertEquals(agentPrice, store.sales("agent2").get(0).amount);
     }
 
-    private static <T extends Activity> T openFromDrawer(DasboardScreen dashboard, int item, Class<T> screen) {
+    static <T extends Activity> T openFromDrawer(DasboardScreen dashboard, int item, Class<T> screen) {
         dashboard.findViewById(item).performClick();
         waitFor(() -> true);
         return follow(screen);
@@ -195,6 +196,18 @@ public class FlightJobTest extends AppTestCase {
 
     /** Opens the history from the drawer and the row of the booking; checks the row's status. */
     private static FlightHistoryDetail openHistoryDetail(DasboardScreen dashboard, String bookingCode, String status) {
+        click(historyRow(dashboard, bookingCode, status), R.id.l_flight_history);
+        FlightHistoryDetail detail = follow(FlightHistoryDetail.class);
+        waitFor(() -> detail.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+        assertEquals(bookingCode, text(detail, R.id.booking_code_depart));
+        return detail;
+    }
+
+    /**
+     * Opens the history from the drawer; its one row, which is checked to show the booking's code
+     * and status.
+     */
+    static View historyRow(DasboardScreen dashboard, String bookingCode, String status) {
         FlightHistory history = openFromDrawer(dashboard, R.id.tabs_flight_header_2, FlightHistory.class);
         RecyclerView rows = history.findViewById(R.id.recycle_history);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
@@ -202,25 +215,32 @@ public class FlightJobTest extends AppTestCase {
         rows.getAdapter().bindViewHolder(row, 0);
         assertEquals(bookingCode, text(row.itemView, R.id.text_view_flight_his_code_book));
         assertEquals(status, text(row.itemView, R.id.text_view_flight_his_status));
-        click(row.itemView, R.id.l_flight_history);
-        FlightHistoryDetail detail = follow(FlightHistoryDetail.class);
-        waitFor(() -> detail.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
-        assertEquals(bookingCode, text(detail, R.id.booking_code_depart));
-        return detail;
+        return row.itemView;
     }
 
     private static void fillPassenger(FlightOrderScreen order, int index, String first, String last) {
+        finishPassenger(namePassenger(order, index, FlightPassengerScreen.class, first, last));
+    }
+
+    /** Opens the passenger at index of the order screen's list on its screen and types the names. */
+    static <T extends Activity> T namePassenger(Activity order, int index, Class<T> screen, String first,
+                                                String last) {
         ListView passengers = order.findViewById(R.id.passeger_list);
         click(passengers.getAdapter().getView(index, null, passengers), R.id.fp_container_passenger_item);
-        FlightPassengerScreen passenger = follow(FlightPassengerScreen.class);
+        T passenger = follow(screen);
         ((EditText) passenger.findViewById(R.id.txt_pass_first_name)).setText(first);
         ((EditText) passenger.findViewById(R.id.txt_pass_last_name)).setText(last);
+        return passenger;
+    }
+
+    /** Closes the passenger screen with its done button. */
+    static void finishPassenger(Activity passenger) {
         passenger.findViewById(R.id.txt_btn_pass_selesai).performClick();
         waitFor(passenger::isFinishing);
     }
 
     /** The message of the alert the screen shows, which is then closed with OK. */
-    private static String answerDialog() {
+    static String answerDialog() {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -230,21 +250,21 @@ public class FlightJobTest extends AppTestCase {
         return message;
     }
 
-    private static void click(View root, int id) {
+    static void click(View root, int id) {
         root.findViewById(id).performClick();
         waitFor(() -> true);
     }
 
-    private static String text(Activity screen, int id) {
+    static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** "IDR. 1.872.625" → 1872625 */
-    private static long amount(String shown) {
+    static long amount(String shown) {
         return Long.parseLong(shown.replaceAll("[^0-9]", ""));
     }
 }

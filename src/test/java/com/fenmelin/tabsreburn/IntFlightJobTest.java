@@ -1,21 +1,14 @@
 package com.fenmelin.tabsreburn;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.fenmelin.mvp.helpers.DateTimeHelper;
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
-import com.fenmelin.tabsreburn.products.flight.ui.FlightHistory;
 import com.fenmelin.tabsreburn.products.international.ui.FlightIntBandaraScreen;
 import com.fenmelin.tabsreburn.products.international.ui.FlightIntFinishScreen;
 import com.fenmelin.tabsreburn.products.international.ui.FlightIntMainScreen;
@@ -30,14 +23,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.List;
 
 import standin.backend.Store;
 
+import static com.fenmelin.tabsreburn.FlightJobTest.amount;
+import static com.fenmelin.tabsreburn.FlightJobTest.answerDialog;
+import static com.fenmelin.tabsreburn.FlightJobTest.click;
+import static com.fenmelin.tabsreburn.FlightJobTest.finishPassenger;
+import static com.fenmelin.tabsreburn.FlightJobTest.historyRow;
+import static com.fenmelin.tabsreburn.FlightJobTest.namePassenger;
+import static com.fenmelin.tabsreburn.FlightJobTest.openFromDrawer;
+import static com.fenmelin.tabsreburn.FlightJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -125,14 +123,8 @@ public class IntFlightJobTest extends AppTestCase {
         assertEquals(75_000, sale.margin);
 
         // The booking in the flight history, ticketed.
-        FlightHistory history = openFromDrawer(dashboard, R.id.tabs_flight_header_2, FlightHistory.class);
-        RecyclerView rows = history.findViewById(R.id.recycle_history);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
-        rows.getAdapter().bindViewHolder(row, 0);
-        assertEquals(bookingCode, text(row.itemView, R.id.text_view_flight_his_code_book));
-        assertEquals("TICKETED", text(row.itemView, R.id.text_view_flight_his_status));
-        assertEquals("SIN", text(row.itemView, R.id.text_view_flight_arrival));
+        View row = historyRow(dashboard, bookingCode, "TICKETED");
+        assertEquals("SIN", text(row, R.id.text_view_flight_arrival));
     }
 
     @Test
@@ -170,20 +162,10 @@ public class IntFlightJobTest extends AppTestCase {
         assertTrue(store.sales("agent2").isEmpty());
     }
 
-    private static <T extends Activity> T openFromDrawer(DasboardScreen dashboard, int item, Class<T> screen) {
-        dashboard.findViewById(item).performClick();
-        waitFor(() -> true);
-        return follow(screen);
-    }
-
     /** Names the passenger and gives a passport expiring that many years from now (0: in a month). */
     private static void fillPassenger(FlightIntOrderScreen order, int index, String first, String last,
                                       String passport, int years) {
-        ListView passengers = order.findViewById(R.id.passeger_list);
-        click(passengers.getAdapter().getView(index, null, passengers), R.id.fp_container_passenger_item);
-        FlightIntPassengerScreen passenger = follow(FlightIntPassengerScreen.class);
-        ((EditText) passenger.findViewById(R.id.txt_pass_first_name)).setText(first);
-        ((EditText) passenger.findViewById(R.id.txt_pass_last_name)).setText(last);
+        FlightIntPassengerScreen passenger = namePassenger(order, index, FlightIntPassengerScreen.class, first, last);
         ((EditText) passenger.findViewById(R.id.txt_no_passport)).setText(passport);
         Calendar expiry = Calendar.getInstance();
         expiry.add(years == 0 ? Calendar.MONTH : Calendar.YEAR, years == 0 ? 1 : years);
@@ -191,36 +173,6 @@ public class IntFlightJobTest extends AppTestCase {
         waitFor(() -> true);
         ((DatePickerDialog) passenger.getFragmentManager().findFragmentByTag("EXP_PASS_DATE")).onDayOfMonthSelected(
                 expiry.get(Calendar.YEAR), expiry.get(Calendar.MONTH), expiry.get(Calendar.DAY_OF_MONTH));
-        passenger.findViewById(R.id.txt_btn_pass_selesai).performClick();
-        waitFor(passenger::isFinishing);
-    }
-
-    /** The message of the alert the screen shows, which is then closed with OK. */
-    private static String answerDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
-        return message;
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        waitFor(() -> true);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** "IDR. 1.872.625" → 1872625 */
-    private static long amount(String shown) {
-        return Long.parseLong(shown.replaceAll("[^0-9]", ""));
+        finishPassenger(passenger);
     }
 }
