@@ -347,8 +347,7 @@ public final class FlightOps {
             }
         }
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * perPage; i < Math.min(mine.size(), page * perPage); i++) {
-            Booking booking = mine.get(i);
+        for (Booking booking : Pages.of(mine, page, perPage)) {
             JsonObject item = new JsonObject();
             item.addProperty("dtf_id", booking.bookId);
             item.addProperty("username", booking.username);

@@ -43,10 +43,8 @@ public final class MessageOps {
             return Reply.refused("Halaman tidak valid");
         }
         List<Store.Message> inbox = store.inbox(agent.partnerCode);
-        long from = (long) (page - 1) * perPage;
         JsonArray list = new JsonArray();
-        for (long i = from; i < Math.min(inbox.size(), from + perPage); i++) {
-            Store.Message message = inbox.get((int) i);
+        for (Store.Message message : Pages.of(inbox, page, perPage)) {
             JsonObject item = new JsonObject();
             item.addProperty("dtm_id", String.valueOf(message.id));
             item.addProperty("dtm_sender", message.senderCode);

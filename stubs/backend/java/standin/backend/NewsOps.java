@@ -87,10 +87,9 @@ public final class NewsOps {
                 found.add(item);
             }
         }
-        long from = (long) (page - 1) * perPage;
         JsonArray list = new JsonArray();
-        for (long i = from; i < Math.min(found.size(), from + perPage); i++) {
-            JsonObject item = found.get((int) i).deepCopy();
+        for (JsonObject article : Pages.of(found, page, perPage)) {
+            JsonObject item = article.deepCopy();
             item.addProperty("mstr_berita_img", imageUrl(item.get("mstr_berita_img").getAsString()));
             list.add(item);
         }

@@ -348,12 +348,7 @@ public final class PpobOps {
 
     /** The rows of page "page" (from 1) of "per_page" rows; a missing or bad value counts as page 1 of 5. */
     private static <T> List<T> page(List<T> rows, Request request) {
-        int perPage = perPage(request);
-        int from = (pageNumber(request) - 1) * perPage;
-        if (from >= rows.size()) {
-            return new ArrayList<>();
-        }
-        return rows.subList(from, Math.min(rows.size(), from + perPage));
+        return Pages.of(rows, pageNumber(request), perPage(request));
     }
 
     private static int pageNumber(Request request) {

@@ -269,7 +269,7 @@ public final class ReportOps {
         }
         int page = page(request);
         JsonArray rows = new JsonArray();
-        for (Agent member : slice(members, page, PAGE_SIZE)) {
+        for (Agent member : Pages.of(members, page, PAGE_SIZE)) {
             List<Agent> network = downline(member, all);
             List<Store.Sale> networkSales = new ArrayList<>();
             long networkActive = 0;
@@ -401,17 +401,13 @@ public final class ReportOps {
     private static JsonObject paged(List<JsonObject> rows, Request request, int size) {
         int page = page(request);
         JsonArray data = new JsonArray();
-        for (JsonObject row : slice(rows, page, size)) {
+        for (JsonObject row : Pages.of(rows, page, size)) {
             data.add(row);
         }
         JsonObject report = new JsonObject();
         paging(report, page, rows.size(), size);
         report.add("data", data);
         return report;
-    }
-
-    private static <T> List<T> slice(List<T> rows, int page, int size) {
-        return rows.subList(Math.min((page - 1) * size, rows.size()), Math.min(page * size, rows.size()));
     }
 
     private static void paging(JsonObject report, int page, int count, int size) {
