@@ -78,7 +78,6 @@ public class MessageDetailScreen extends ViewModelActivity implements  MessageVi
         // The id comes from the passed message, so the status update targets the message being
         // shown.
         messageViewModel.doUpdateStatusMessage(this,messageData.getDtmId(),this);
-        messageViewModel.getInfoMessage(this,this);
 
 
 
@@ -103,6 +102,8 @@ public class MessageDetailScreen extends ViewModelActivity implements  MessageVi
 
     @Override
     public void onActionStatusMessage(int code, String msg, MessageStatusUpdateResponseModel.MessageStatusData messageStatusData) {
+        // asked only once the status is answered, so the unread total counts this message as read
+        messageViewModel.getInfoMessage(this,this);
 
     }
 
