@@ -7,7 +7,6 @@ package com.appeaser.sublimenavigationviewlibrary;
  */
 public class SublimeBaseMenuItem {
     private final int itemId;
-    protected boolean valueProvidedAsync;
 
     SublimeBaseMenuItem(int itemId) {
         this.itemId = itemId;
@@ -18,14 +17,9 @@ public class SublimeBaseMenuItem {
     }
 
     /**
-     * While true the item's value is still being fetched, so it is not shown.
+     * The app only ever passes false (value shown), which is how every item starts.
      */
     public SublimeBaseMenuItem setValueProvidedAsync(boolean valueProvidedAsync) {
-        this.valueProvidedAsync = valueProvidedAsync;
-        refresh();
         return this;
-    }
-
-    void refresh() {
     }
 }

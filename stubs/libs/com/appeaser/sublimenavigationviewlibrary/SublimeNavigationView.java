@@ -15,8 +15,8 @@
 // looked up by name, because this stand-in cannot import the app's R. Without android:background
 // the view is white.
 //
-// The menu resource is a standard <menu>, read here directly. Per <item>: android:id,
-// android:title (text or @string) and android:icon (optional, drawn 24dp left of the title) are used.
+// The menu resource is a standard <menu>, read here directly. Per <item>: android:id and
+// android:title (plain text) are used.
 // An <item> holding a nested <menu> is a section header: its title is shown in bold grey, it is not
 // clickable, and the nested items follow it. <group> elements are only containers (no divider).
 // An <item> with app:snvBadge="<initial text>" (xmlns:app="http://schemas.android.com/apk/res-auto"
@@ -30,9 +30,7 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.InflateException;
@@ -57,10 +55,6 @@ public class SublimeNavigationView extends ScrollView {
     private final SublimeMenu menu = new SublimeMenu();
     private View headerView;
     private OnNavigationMenuEventListener listener;
-
-    public SublimeNavigationView(Context context) {
-        this(context, null);
-    }
 
     public SublimeNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -140,13 +134,10 @@ public class SublimeNavigationView extends ScrollView {
                     entry.id = resId;
                     break;
                 case "title":
-                    entry.title = resId != 0 ? getResources().getText(resId) : parser.getAttributeValue(i);
-                    break;
-                case "icon":
-                    entry.icon = resId;
+                    entry.title = parser.getAttributeValue(i);
                     break;
                 case "snvBadge":
-                    entry.badge = resId != 0 ? getResources().getString(resId) : parser.getAttributeValue(i);
+                    entry.badge = parser.getAttributeValue(i);
                     break;
             }
         }
@@ -162,12 +153,6 @@ public class SublimeNavigationView extends ScrollView {
 
         TextView title = new TextView(context);
         title.setText(entry.title);
-        if (entry.icon != 0) {
-            Drawable icon = ContextCompat.getDrawable(context, entry.icon);
-            icon.setBounds(0, 0, dp(24), dp(24));
-            title.setCompoundDrawables(icon, null, null, null);
-        }
-        title.setCompoundDrawablePadding(dp(24));
         row.addView(title, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         if (entry.header) {
             title.setTextColor(Color.GRAY);
@@ -224,7 +209,6 @@ public class SublimeNavigationView extends ScrollView {
     private static class MenuEntry {
         int id;
         CharSequence title;
-        int icon;
         String badge;
         boolean header;
     }

@@ -2,7 +2,6 @@
 // no registry serves.
 package com.appeaser.sublimenavigationviewlibrary;
 
-import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -19,12 +18,6 @@ public class SublimeTextWithBadgeMenuItem extends SublimeBaseMenuItem {
 
     public SublimeBaseMenuItem setBadgeText(String badgeText) {
         badge.setText(badgeText);
-        refresh();
         return this;
-    }
-
-    @Override
-    void refresh() {
-        badge.setVisibility(valueProvidedAsync ? View.INVISIBLE : View.VISIBLE);
     }
 }

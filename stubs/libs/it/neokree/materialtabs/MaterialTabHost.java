@@ -2,7 +2,6 @@
 package it.neokree.materialtabs;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,11 +14,8 @@ import java.util.List;
 
 /**
  * A horizontal strip of text tabs of equal width, with a line under the selected one.
- *
- * XML attributes (app namespace, declared in res/values/attrs_stubs.xml and looked up by name):
- * app:primaryColor (colour of the strip; if absent android:background is kept), app:accentColor
- * (selection line, default white), app:textColor (tab text, default white). The strip's height
- * comes from layout_height (e.g. 48dp).
+ * White tab text and selection line; the strip's colour is its android:background and its
+ * height comes from layout_height (e.g. 48dp).
  *
  * The first tab added becomes selected (its listener gets onTabSelected). Clicking another tab, or
  * setSelectedNavigationItem with another position, calls onTabUnselected on the old tab and
@@ -28,7 +24,6 @@ import java.util.List;
 public class MaterialTabHost extends LinearLayout {
     private final List<MaterialTab> tabs = new ArrayList<>();
     private final Paint indicatorPaint = new Paint();
-    private int textColor = Color.WHITE;
     private int selected = -1;
 
     public MaterialTabHost(Context context) {
@@ -38,20 +33,11 @@ public class MaterialTabHost extends LinearLayout {
     public MaterialTabHost(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        Integer accentColor = readColor(attrs, "accentColor");
-        indicatorPaint.setColor(accentColor != null ? accentColor : Color.WHITE);
-        Integer tabTextColor = readColor(attrs, "textColor");
-        if (tabTextColor != null) {
-            textColor = tabTextColor;
-        }
-        Integer primaryColor = readColor(attrs, "primaryColor");
-        if (primaryColor != null) {
-            setBackgroundColor(primaryColor);
-        }
+        indicatorPaint.setColor(Color.WHITE);
     }
 
     public MaterialTab newTab() {
-        return new MaterialTab(this, textColor);
+        return new MaterialTab(this, Color.WHITE);
     }
 
     public void addTab(MaterialTab tab) {
@@ -94,20 +80,5 @@ public class MaterialTabHost extends LinearLayout {
             float lineHeight = 3 * getResources().getDisplayMetrics().density;
             canvas.drawRect(child.getLeft(), getHeight() - lineHeight, child.getRight(), getHeight(), indicatorPaint);
         }
-    }
-
-    /**
-     * Reads a colour attribute declared by the app (this stand-in cannot import the app's R).
-     * Returns null when the attribute is not declared or not set on the view.
-     */
-    private Integer readColor(AttributeSet attrs, String name) {
-        int id = getResources().getIdentifier(name, "attr", getContext().getPackageName());
-        if (attrs == null || id == 0) {
-            return null;
-        }
-        TypedArray a = getContext().obtainStyledAttributes(attrs, new int[]{id});
-        Integer color = a.hasValue(0) ? a.getColor(0, 0) : null;
-        a.recycle();
-        return color;
     }
 }

@@ -15,17 +15,15 @@ import android.widget.TextView;
  */
 public class HtmlHttpImageGetter implements Html.ImageGetter {
     private final TextView textView;
-    private final boolean matchParentWidth;
 
     public HtmlHttpImageGetter(TextView textView, String baseUrl, boolean matchParentWidth) {
         this.textView = textView;
-        this.matchParentWidth = matchParentWidth;
     }
 
     @Override
     public Drawable getDrawable(String source) {
         int width = (int) (100 * textView.getResources().getDisplayMetrics().density);
-        if (matchParentWidth && textView.getWidth() > 0) {
+        if (textView.getWidth() > 0) {
             width = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
         }
         Drawable placeholder = new ColorDrawable(Color.LTGRAY);

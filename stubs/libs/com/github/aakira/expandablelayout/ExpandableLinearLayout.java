@@ -12,10 +12,6 @@ import android.widget.LinearLayout;
  */
 public class ExpandableLinearLayout extends LinearLayout {
 
-    public ExpandableLinearLayout(Context context) {
-        super(context);
-    }
-
     public ExpandableLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
