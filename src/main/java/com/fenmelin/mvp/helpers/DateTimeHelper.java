@@ -21,6 +21,17 @@ public class DateTimeHelper {
     private static final String[] DAYS = {"Minggu", "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu"};
 
     /**
+     * month counts from 0: 0 gives "Januari".
+     */
+    public static String monthName(int month) {
+        return MONTHS[month];
+    }
+
+    public static String dayName(Calendar calendar) {
+        return DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+    }
+
+    /**
      * monthOfYear counts from 0, as the date pickers give it.
      */
     public String newFormat(int year, int monthOfYear, int dayOfMonth, String pattern) {
@@ -45,10 +56,10 @@ public class DateTimeHelper {
         } catch (ParseException e) {
             return sqlDate;
         }
-        String date = calendar.get(Calendar.DAY_OF_MONTH) + " " + MONTHS[calendar.get(Calendar.MONTH)]
+        String date = calendar.get(Calendar.DAY_OF_MONTH) + " " + monthName(calendar.get(Calendar.MONTH))
                 + " " + calendar.get(Calendar.YEAR);
         if (format == DATE_DAY_NAME) {
-            return DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1] + ", " + date;
+            return dayName(calendar) + ", " + date;
         }
         return date;
     }

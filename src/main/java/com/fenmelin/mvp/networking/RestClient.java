@@ -1,17 +1,12 @@
 package com.fenmelin.mvp.networking;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.concurrent.Executor;
-
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit API objects. Every request goes to the base address given here, unless the
  * system property "tabs.backend.url" names another one (runs and tests point it at the backend
- * stand-in on this machine). Callbacks are delivered on the main thread.
+ * stand-in on this machine). On Android, Retrofit delivers callbacks on the main thread.
  */
 public class RestClient {
 
@@ -23,14 +18,6 @@ public class RestClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty(BASE_URL_PROPERTY, baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(new Executor() {
-                    private final Handler handler = new Handler(Looper.getMainLooper());
-
-                    @Override
-                    public void execute(Runnable command) {
-                        handler.post(command);
-                    }
-                })
                 .build();
     }
 

@@ -1,24 +1,14 @@
 package com.fenmelin.tabsreburn.products.cinema;
 
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.view.Gravity;
-import android.widget.TextView;
+import com.fenmelin.tabsreburn.applications.dasboard.ui.NoteScreen;
 
 /**
  * Cinema report, opened from the dashboard drawer. There is no cinema report API yet, so the
  * screen only shows its title and a note.
  */
-public class MoviesLaporanScreen extends AppCompatActivity {
+public class MoviesLaporanScreen extends NoteScreen {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setTitle("Laporan Bioskop");
-
-        TextView message = new TextView(this);
-        message.setGravity(Gravity.CENTER);
-        message.setText("Belum ada laporan bioskop.");
-        setContentView(message);
+    public MoviesLaporanScreen() {
+        super("Laporan Bioskop", "Belum ada laporan bioskop.");
     }
 }

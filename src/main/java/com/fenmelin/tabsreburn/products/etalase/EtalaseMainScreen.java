@@ -1,10 +1,6 @@
 package com.fenmelin.tabsreburn.products.etalase;
 
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.view.Gravity;
-import android.widget.TextView;
-
+import com.fenmelin.tabsreburn.applications.dasboard.ui.NoteScreen;
 import com.fenmelin.tabsreburn.applications.loginregister.viewmodels.LoginViewModel;
 
 import javax.inject.Inject;
@@ -13,7 +9,7 @@ import javax.inject.Inject;
  * The etalase (UKM shop window), opened from the dashboard grid and drawer. There is no etalase API
  * yet, so the screen only shows its title and a note.
  */
-public class EtalaseMainScreen extends AppCompatActivity {
+public class EtalaseMainScreen extends NoteScreen {
 
     /**
      * Set only through EtalaseMainScreen_MembersInjector. TABSComponent has no inject method for this screen,
@@ -21,14 +17,7 @@ public class EtalaseMainScreen extends AppCompatActivity {
      */
     @Inject LoginViewModel loginViewModel;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setTitle("Etalase");
-
-        TextView message = new TextView(this);
-        message.setGravity(Gravity.CENTER);
-        message.setText("Etalase belum tersedia.");
-        setContentView(message);
+    public EtalaseMainScreen() {
+        super("Etalase", "Etalase belum tersedia.");
     }
 }

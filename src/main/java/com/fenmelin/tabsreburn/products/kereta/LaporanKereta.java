@@ -1,10 +1,6 @@
 package com.fenmelin.tabsreburn.products.kereta;
 
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.view.Gravity;
-import android.widget.TextView;
-
+import com.fenmelin.tabsreburn.applications.dasboard.ui.NoteScreen;
 import com.fenmelin.tabsreburn.applications.loginregister.viewmodels.LoginViewModel;
 
 import javax.inject.Inject;
@@ -13,7 +9,7 @@ import javax.inject.Inject;
  * Train report, opened from the dashboard drawer. There is no train report API yet, so the screen
  * only shows its title and a note.
  */
-public class LaporanKereta extends AppCompatActivity {
+public class LaporanKereta extends NoteScreen {
 
     /**
      * Set only through LaporanKereta_MembersInjector. TABSComponent has no inject method for this screen,
@@ -21,14 +17,7 @@ public class LaporanKereta extends AppCompatActivity {
      */
     @Inject LoginViewModel loginViewModel;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setTitle("Laporan Kereta");
-
-        TextView message = new TextView(this);
-        message.setGravity(Gravity.CENTER);
-        message.setText("Belum ada laporan kereta.");
-        setContentView(message);
+    public LaporanKereta() {
+        super("Laporan Kereta", "Belum ada laporan kereta.");
     }
 }

@@ -34,28 +34,9 @@ public class MovieSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.baseAdapter = baseAdapter;
 
         baseAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            // RecyclerAdapter only ever calls notifyDataSetChanged.
             @Override
             public void onChanged() {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 notifyDataSetChanged();
             }
         });

@@ -1,5 +1,7 @@
 package com.fenmelin.tabsreburn.products.flight.util;
 
+import com.fenmelin.mvp.helpers.DateTimeHelper;
+
 import java.util.Calendar;
 
 /**
@@ -7,21 +9,11 @@ import java.util.Calendar;
  */
 public class Formatdate {
 
-    private static final String[] MONTHS = {
-            "Januari", "Februari", "Maret", "April", "Mei", "Juni",
-            "Juli", "Agustus", "September", "Oktober", "November", "Desember"
-    };
-
-    // Indexed by Calendar.DAY_OF_WEEK - 1, so Sunday comes first.
-    private static final String[] DAYS = {
-            "Minggu", "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu"
-    };
-
     /**
      * month is zero-based: 0 gives "Januari", 11 gives "Desember".
      */
     public static String theMonth(int month) {
-        return MONTHS[month];
+        return DateTimeHelper.monthName(month);
     }
 
     /**
@@ -32,6 +24,6 @@ public class Formatdate {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(year, month - 1, day);
-        return DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+        return DateTimeHelper.dayName(calendar);
     }
 }

@@ -33,11 +33,8 @@ public class NewsChannelScreen extends AppCompatActivity {
     private static final String API_KEY = "YOUR_YOUTUBE_API_KEY";
     private static final int MAX_RESULT = 20;
 
-    /**
-     * Setting for the page a video opens on; the video id is appended to it.
-     */
-    private static final String WATCH_URL_PROPERTY = "youtube.watch.url";
-    private static final String DEFAULT_WATCH_URL = "https://www.youtube.com/watch?v=";
+    /** The page a video opens on; the video id is appended to it. */
+    private static final String WATCH_URL = "https://www.youtube.com/watch?v=";
 
     private RecyclerView newsList;
     private LinearLayout containerLoadingArea;
@@ -68,7 +65,7 @@ public class NewsChannelScreen extends AppCompatActivity {
                 helper.setOnClickListener(R.id.r_item_laporan, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String url = System.getProperty(WATCH_URL_PROPERTY, DEFAULT_WATCH_URL) + video.getVideoId();
+                        String url = WATCH_URL + video.getVideoId();
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     }
                 });
