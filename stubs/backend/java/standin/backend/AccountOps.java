@@ -24,13 +24,13 @@ public final class AccountOps {
 
     public void register(BackendServer server) {
         server.register("logreg", "ws_login", this::login);
-        server.register("logreg", "ws_getprofile", this::getProfile);
-        server.register("logreg", "ws_balance", this::balance);
+        server.registerForAgent("logreg", "ws_getprofile", this::getProfile);
+        server.registerForAgent("logreg", "ws_balance", this::balance);
         server.register("logreg", "ws_register", this::registerAgent);
         server.register("logreg", "ws_forgetpassword", this::forgetPassword);
-        server.register("logreg", "ws_ubahpassword", this::changePassword);
-        server.register("logreg", "ws_ubahprofile", this::changeProfile);
-        server.register("logreg", "ws_upgrade", this::upgrade);
+        server.registerForAgent("logreg", "ws_ubahpassword", this::changePassword);
+        server.registerForAgent("logreg", "ws_ubahprofile", this::changeProfile);
+        server.registerForAgent("logreg", "ws_upgrade", this::upgrade);
     }
 
     private Reply login(Request request) {
@@ -43,19 +43,11 @@ public final class AccountOps {
         return Reply.ok("Login berhasil", data);
     }
 
-    private Reply getProfile(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply getProfile(Agent agent, Request request) {
         return Reply.ok("Data profil", profile(agent));
     }
 
-    private Reply balance(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply balance(Agent agent, Request request) {
         long debit = 0;
         long credit = 0;
         for (LedgerEntry entry : store.ledger(agent.username)) {
@@ -132,11 +124,7 @@ public final class AccountOps {
         return Reply.ok("Link reset password telah dikirim ke " + agent.email);
     }
 
-    private Reply changePassword(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply changePassword(Agent agent, Request request) {
         if (!agent.password.equals(request.text("password_lama"))) {
             return Reply.refused("Password lama salah");
         }
@@ -155,11 +143,7 @@ public final class AccountOps {
      * info_username and info_partner_id are not changed (the username is the login name and the
      * partner id is the server's).
      */
-    private Reply changeProfile(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply changeProfile(Agent agent, Request request) {
         if (request.get("info_email") != null) {
             agent.email = request.get("info_email");
         }
@@ -183,11 +167,7 @@ public final class AccountOps {
     }
 
     /** Moves the agent to a higher level for the difference of the two levels' prices. */
-    private Reply upgrade(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply upgrade(Agent agent, Request request) {
         if (request.isEmpty("target")) {
             return Reply.refused("Level tujuan harus dipilih");
         }

@@ -43,6 +43,11 @@ public final class Agent {
     @SerializedName("profile")
     public Map<String, String> profile = new LinkedHashMap<>();
 
+    /** First and last name. */
+    public String name() {
+        return (firstName + " " + lastName).trim();
+    }
+
     /** A profile value, "" when not set. */
     public String profile(String key) {
         String value = profile == null ? null : profile.get(key);

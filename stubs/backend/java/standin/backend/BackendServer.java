@@ -2,6 +2,7 @@
 // 127.0.0.1 that answers the app's POSTs to <base>spirit_api from in-memory state.
 package standin.backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -65,12 +66,12 @@ public final class BackendServer {
         new SummaryOps(store).register(this);
         new TopupOps(store).register(this);
         new MessageOps(store).register(this);
-        new NewsOps(store).register(this);
+        new NewsOps().register(this);
         new FlightOps(store).register(this);
         new IntFlightOps(store).register(this);
         new PpobOps(store).register(this);
         new ReportOps(store).register(this);
-        new CinemaOps(store).register(this);
+        new CinemaOps().register(this);
         new MailOps(store).register(this);
     }
 
@@ -112,12 +113,12 @@ public final class BackendServer {
         throw new IllegalStateException("stubs/backend/seed.json not found; set -Dbackend.seed=PATH");
     }
 
-    /** A module's own data file, kept beside seed.json (e.g. "flight.json"). */
-    public Reader dataFile(String name) {
-        try {
-            return Files.newBufferedReader(dataDir.resolve(name), StandardCharsets.UTF_8);
+    /** A module's own data file, kept beside seed.json (e.g. "flight.json"), read as a T. */
+    public <T> T dataFile(String name, Class<T> type) {
+        try (Reader json = Files.newBufferedReader(dataDir.resolve(name), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(json, type);
         } catch (IOException e) {
-            throw new IllegalStateException("backend stand-in data file missing: " + name, e);
+            throw new IllegalStateException("backend stand-in data file unreadable: " + name, e);
         }
     }
 
@@ -142,6 +143,19 @@ public final class BackendServer {
     /** Registers the operation answering POSTs whose fields are ws=WS and call=CALL. */
     public void register(String ws, String call, Operation operation) {
         operations.put(ws + "/" + call, operation);
+    }
+
+    /** An operation for the agent whose login token the request carries as "token". */
+    public interface AgentOperation {
+        Reply handle(Agent agent, Request request);
+    }
+
+    /** Registers an operation of a logged-in agent; an unknown token is answered Reply.badToken(). */
+    public void registerForAgent(String ws, String call, AgentOperation operation) {
+        register(ws, call, request -> {
+            Agent agent = store.agentByToken(request.get("token"));
+            return agent == null ? Reply.badToken() : operation.handle(agent, request);
+        });
     }
 
     /** Registers the handler for GETs of this exact path (e.g. "/app/images/slide1.png"). */
@@ -192,7 +206,7 @@ public final class BackendServer {
         send(exchange, 200, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -206,8 +220,13 @@ public final class BackendServer {
         for (int n; (n = in.read(chunk)) != -1; ) {
             buffer.write(chunk, 0, n);
         }
+        return parseForm(buffer.toString("UTF-8"));
+    }
+
+    /** The fields of a form body or a URL's query ("a=1&b=2"). */
+    static Map<String, String> parseForm(String form) throws IOException {
         Map<String, String> fields = new HashMap<>();
-        for (String pair : buffer.toString("UTF-8").split("&")) {
+        for (String pair : form.split("&")) {
             if (pair.isEmpty()) {
                 continue;
             }

@@ -1,7 +1,6 @@
 // Stand-in for the app's backend server (the real server cannot be had): cinema schedules, ws=movies.
 package standin.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
@@ -11,8 +10,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.Reader;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -36,7 +33,6 @@ public final class CinemaOps {
     private static final String POSTER_PATH = "images/movies/";
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
 
-    private final Store store;
     private BackendServer server;
     private Seed seed;
 
@@ -92,28 +88,15 @@ public final class CinemaOps {
         }
     }
 
-    public CinemaOps(Store store) {
-        this.store = store;
-    }
-
     public void register(BackendServer server) {
         this.server = server;
-        try (Reader json = server.dataFile("cinema.json")) {
-            seed = new Gson().fromJson(json, Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException("cinema.json unreadable", e);
-        }
+        seed = server.dataFile("cinema.json", Seed.class);
         server.register("movies", "ws_getteater", this::theaters);
         server.register("movies", "ws_schedule", this::schedule);
         for (Map.Entry<String, Movie> movie : seed.movies.entrySet()) {
             byte[] poster = poster(Color.decode(movie.getValue().posterColor));
-            server.registerGet("/app/" + POSTER_PATH + movie.getKey() + ".png", exchange -> {
-                exchange.getResponseHeaders().set("Content-Type", "image/png");
-                exchange.sendResponseHeaders(200, poster.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(poster);
-                }
-            });
+            server.registerGet("/app/" + POSTER_PATH + movie.getKey() + ".png",
+                    exchange -> BackendServer.send(exchange, 200, "image/png", poster));
         }
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for the app's backend server (the real server cannot be had): domestic flights (ws=flight) and the flight history (data/ws_flight, data/ws_flightdetail).
 package standin.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -10,13 +9,11 @@ import com.google.gson.annotations.SerializedName;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Airports, airlines and schedules come from flight.json. Every schedule flies daily; its seats
@@ -28,15 +25,13 @@ import java.util.WeakHashMap;
  *
  * The bookings form one history per Store that other flight modules share: the international
  * module adds its bookings through its own Desk (Desk.book calls addBooking(store, booking)) and
- * answers its ws_payment with payment(...), so data/ws_flight, data/ws_flightdetail and
+ * answers its ws_payment with pay(...), so data/ws_flight, data/ws_flightdetail and
  * flight/ws_payment serve them as well. What both modules do alike is here for both to use: Desk
  * (schedules, seats, searches, quotes, fares and bookings of a seed), Party, Quote, the seed's
  * classes and the request readers passenger, type, margin, count and date.
  */
 public final class FlightOps {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
-    private static final Map<Store, List<Booking>> HISTORIES = new WeakHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final Store store;
@@ -48,14 +43,14 @@ public final class FlightOps {
     }
 
     public void register(BackendServer server) {
-        seed = new Gson().fromJson(server.dataFile("flight.json"), Seed.class);
+        seed = server.dataFile("flight.json", Seed.class);
         desk = new Desk<>(seed);
         server.register("flight", "ws_getairport", this::airports);
         server.register("flight", "ws_getairlines", this::airlines);
         server.register("flight", "ws_search", this::search);
-        server.register("flight", "ws_faredetail", this::fareDetail);
-        server.register("flight", "ws_book", this::book);
-        server.register("flight", "ws_payment", request -> payment(store, request));
+        server.registerForAgent("flight", "ws_faredetail", this::fareDetail);
+        server.registerForAgent("flight", "ws_book", this::book);
+        server.registerForAgent("flight", "ws_payment", (agent, request) -> pay(store, agent, request.text("book_id")));
         server.register("data", "ws_flight", this::history);
         server.register("data", "ws_flightdetail", this::historyDetail);
     }
@@ -93,7 +88,6 @@ public final class FlightOps {
     public static final class Leg {
         public String airlineId;
         public String airlineName;
-        public String flightsType = "direct";
         public String fno;
         public String date;
         public String dep;
@@ -130,8 +124,8 @@ public final class FlightOps {
      * Adds a booking to the history the app lists and gives it the next book_id and an invoice
      * number. Call it from an Operation (which holds the Store's lock).
      */
-    public static Booking addBooking(Store store, Booking booking) {
-        List<Booking> bookings = history(store);
+    private static Booking addBooking(Store store, Booking booking) {
+        List<Booking> bookings = store.bookings();
         booking.bookId = String.valueOf(bookings.size() + 1);
         booking.invoiceNumber = String.format("INV-%06d", bookings.size() + 1);
         bookings.add(booking);
@@ -143,9 +137,9 @@ public final class FlightOps {
      * from the balance, refused when the balance is short, tickets the booking and records the
      * sale under the booking's product.
      */
-    public static Reply pay(Store store, Agent agent, String bookId) {
+    static Reply pay(Store store, Agent agent, String bookId) {
         Booking booking = null;
-        for (Booking candidate : history(store)) {
+        for (Booking candidate : store.bookings()) {
             if (candidate.bookId.equals(bookId) && candidate.username.equals(agent.username)) {
                 booking = candidate;
             }
@@ -185,21 +179,6 @@ public final class FlightOps {
         sale.status = booking.status;
         store.recordSale(sale);
         return Reply.ok("Pembayaran berhasil, tiket " + bookingCodes(booking) + " telah terbit");
-    }
-
-    /** ws_payment of flight and intflight: pay(...) for the agent of the token and book_id. */
-    static Reply payment(Store store, Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
-        return pay(store, agent, request.text("book_id"));
-    }
-
-    private static List<Booking> history(Store store) {
-        synchronized (HISTORIES) {
-            return HISTORIES.computeIfAbsent(store, key -> new ArrayList<>());
-        }
     }
 
     private Reply airports(Request request) {
@@ -268,11 +247,7 @@ public final class FlightOps {
     }
 
     /** Prices the chosen depart leg (and return leg, when given) for the searched passengers. */
-    private Reply fareDetail(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply fareDetail(Agent agent, Request request) {
         Search search = desk.search(request.text("scReferenceId"));
         if (search == null) {
             return Reply.refused("Pencarian tidak dikenal, silakan cari ulang");
@@ -298,11 +273,7 @@ public final class FlightOps {
     }
 
     /** Books the priced legs for the passengers sent (pax_*_N) and takes their seats. */
-    private Reply book(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply book(Agent agent, Request request) {
         Quote<Search> quote = desk.quote(request.text("fareReferenceId"), agent);
         if (quote == null) {
             return Reply.refused("Tarif tidak dikenal, silakan cari ulang");
@@ -340,7 +311,7 @@ public final class FlightOps {
         int page = Math.max(1, count(request.text("page")));
         int perPage = count(request.text("per_page")) > 0 ? count(request.text("per_page")) : 5;
         List<Booking> mine = new ArrayList<>();
-        List<Booking> all = history(store);
+        List<Booking> all = store.bookings();
         for (int i = all.size() - 1; i >= 0; i--) {
             if (all.get(i).username.equals(request.get("username"))) {
                 mine.add(all.get(i));
@@ -373,7 +344,7 @@ public final class FlightOps {
             list.add(item);
         }
         JsonObject data = new JsonObject();
-        data.addProperty("total_page", (mine.size() + perPage - 1) / perPage);
+        data.addProperty("total_page", Pages.count(mine.size(), perPage));
         data.addProperty("current_page", String.valueOf(page));
         data.add("transaction_list", list);
         return Reply.ok("Riwayat penerbangan", data);
@@ -381,7 +352,7 @@ public final class FlightOps {
 
     private Reply historyDetail(Request request) {
         Booking booking = null;
-        for (Booking candidate : history(store)) {
+        for (Booking candidate : store.bookings()) {
             if (candidate.bookId.equals(request.text("book_id"))) {
                 booking = candidate;
             }
@@ -437,7 +408,7 @@ public final class FlightOps {
         JsonObject item = new JsonObject();
         item.addProperty("airline_id", leg.airlineId);
         item.addProperty("airline_name", leg.airlineName);
-        item.addProperty("flights_type", leg.flightsType);
+        item.addProperty("flights_type", "direct");
         item.addProperty("fno", leg.fno);
         item.addProperty("date", leg.date);
         item.addProperty("dep", leg.dep);
@@ -459,7 +430,7 @@ public final class FlightOps {
         item.addProperty(prefix + "_book_code", leg == null ? "" : leg.bookingCode);
         item.addProperty(prefix + "_expired_date", leg == null ? "" : booking.timeLimit);
         item.addProperty(prefix + "_book_status", leg == null ? "" : leg.bookingStatus);
-        item.addProperty(prefix + "_type", leg == null ? "" : leg.flightsType);
+        item.addProperty(prefix + "_type", leg == null ? "" : "direct");
     }
 
     private static String route(Booking booking) {
@@ -758,7 +729,7 @@ public final class FlightOps {
             booking.username = agent.username;
             booking.product = product;
             booking.bookDate = Store.now();
-            booking.timeLimit = LocalDateTime.now().plusHours(seed.timeLimitHours).format(TIME);
+            booking.timeLimit = LocalDateTime.now().plusHours(seed.timeLimitHours).format(Store.TIME);
             booking.status = "book";
             booking.customerName = request.text("customer_name");
             booking.customerPhone = request.text("customer_phone");

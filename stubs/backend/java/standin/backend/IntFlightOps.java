@@ -2,7 +2,6 @@
 // (ws=intflight, ProductFlightIntApiAccess).
 package standin.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
@@ -17,7 +16,7 @@ import java.util.List;
  * keeps it under a scReferenceId; ws_faredetail prices the chosen legs for the searched passengers
  * under a fareReferenceId; ws_book checks each passenger's passport and the adult each infant
  * travels with, takes the seats and adds the booking to the flight history FlightOps keeps
- * (product "intflight"); ws_payment pays it through FlightOps.payment. ws_getairlines is left out:
+ * (product "intflight"); ws_payment pays it through FlightOps.pay. ws_getairlines is left out:
  * nothing in the app calls it. Schedules, seats, searches, quotes, fares and the booking itself
  * are kept and reckoned by a FlightOps.Desk of intflight.json, as for domestic flights.
  */
@@ -31,13 +30,13 @@ public final class IntFlightOps {
     }
 
     public void register(BackendServer server) {
-        seed = new Gson().fromJson(server.dataFile("intflight.json"), Seed.class);
+        seed = server.dataFile("intflight.json", Seed.class);
         desk = new FlightOps.Desk<>(seed);
         server.register("intflight", "ws_getairport", this::airports);
         server.register("intflight", "ws_search", this::search);
-        server.register("intflight", "ws_faredetail", this::fareDetail);
-        server.register("intflight", "ws_book", this::book);
-        server.register("intflight", "ws_payment", request -> FlightOps.payment(store, request));
+        server.registerForAgent("intflight", "ws_faredetail", this::fareDetail);
+        server.registerForAgent("intflight", "ws_book", this::book);
+        server.registerForAgent("intflight", "ws_payment", (agent, request) -> FlightOps.pay(store, agent, request.text("book_id")));
     }
 
     /** The airports whose code, name, city or country holds the keyword (any case). */
@@ -60,9 +59,8 @@ public final class IntFlightOps {
 
     /** The flights of the trip with enough seats for adults and children, out and (for "return") back. */
     private Reply search(Request request) {
-        Search search = new Search();
-        search.roundtrip = request.text("roundtrip");
-        if (!search.roundtrip.equals("oneway") && !search.roundtrip.equals("return")) {
+        String roundtrip = request.text("roundtrip");
+        if (!roundtrip.equals("oneway") && !roundtrip.equals("return")) {
             return Reply.refused("Jenis perjalanan tidak dikenal");
         }
         FlightOps.Airport from = desk.airport(request.text("dep"));
@@ -81,7 +79,7 @@ public final class IntFlightOps {
             return Reply.refused("Tanggal keberangkatan sudah lewat");
         }
         LocalDate returnDate = null;
-        if (search.roundtrip.equals("return")) {
+        if (roundtrip.equals("return")) {
             returnDate = FlightOps.date(request.text("return_date"));
             if (returnDate == null) {
                 return Reply.refused("Tanggal kepulangan tidak valid");
@@ -90,6 +88,7 @@ public final class IntFlightOps {
                 return Reply.refused("Tanggal kepulangan sebelum tanggal keberangkatan");
             }
         }
+        Search search = new Search();
         search.dep = from.code;
         search.arr = to.code;
         search.departDate = departDate.toString();
@@ -120,11 +119,7 @@ public final class IntFlightOps {
     }
 
     /** Prices the chosen depart leg (and the return leg of a return trip) for the searched passengers. */
-    private Reply fareDetail(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply fareDetail(Agent agent, Request request) {
         Search search = desk.search(request.text("scReferenceId"));
         if (search == null) {
             return Reply.refused("Pencarian tidak dikenal, silakan cari ulang");
@@ -153,11 +148,7 @@ public final class IntFlightOps {
      * months after the last flight. Each infant travels with one adult: pax_adult_assoc_N names
      * the adult's N, or, left empty, the next adult without an infant is taken.
      */
-    private Reply book(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply book(Agent agent, Request request) {
         FlightOps.Quote<Search> quote = desk.quote(request.text("fareReferenceId"), agent);
         if (quote == null) {
             return Reply.refused("Tarif tidak dikenal, silakan cari ulang");
@@ -245,7 +236,6 @@ public final class IntFlightOps {
 
     /** One ws_search: the trip and its passengers; returnDate is null for a one-way trip. */
     private static final class Search extends FlightOps.Party {
-        String roundtrip;
         String dep;
         String arr;
         String departDate;

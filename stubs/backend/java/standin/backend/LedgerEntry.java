@@ -3,8 +3,7 @@
 package standin.backend;
 
 /**
- * dc is "D" (debit: money out of the agent's balance) or "C" (credit: money in). balance is the
- * agent's balance after this entry. tag names the kind of movement (e.g. "UPGRADE", "TOPUP").
+ * dc is "D" (debit: money out of the agent's balance) or "C" (credit: money in).  tag names the kind of movement (e.g. "UPGRADE", "TOPUP").
  */
 public final class LedgerEntry {
     public final String time;
@@ -13,16 +12,14 @@ public final class LedgerEntry {
     public final String description;
     public final String dc;
     public final long amount;
-    public final long balance;
 
     LedgerEntry(String time, String username, String tag, String description, String dc,
-                long amount, long balance) {
+                long amount) {
         this.time = time;
         this.username = username;
         this.tag = tag;
         this.description = description;
         this.dc = dc;
         this.amount = amount;
-        this.balance = balance;
     }
 }

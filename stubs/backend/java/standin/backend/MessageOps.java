@@ -20,7 +20,7 @@ public final class MessageOps {
 
     public void register(BackendServer server) {
         server.register("message", "ws_messagelist", this::messageList);
-        server.register("message", "ws_sendmessage", this::sendMessage);
+        server.registerForAgent("message", "ws_sendmessage", this::sendMessage);
         server.register("message", "ws_updatestatus", this::updateStatus);
         server.register("message", "ws_totalunread", this::totalUnread);
     }
@@ -31,14 +31,8 @@ public final class MessageOps {
         if (agent == null) {
             return Reply.refused("Kode agen tidak dikenal");
         }
-        int page;
-        int perPage;
-        try {
-            page = Integer.parseInt(request.text("page"));
-            perPage = Integer.parseInt(request.text("per_page"));
-        } catch (NumberFormatException e) {
-            return Reply.refused("Halaman tidak valid");
-        }
+        int page = Pages.number(request.text("page"));
+        int perPage = Pages.number(request.text("per_page"));
         if (page < 1 || perPage < 1) {
             return Reply.refused("Halaman tidak valid");
         }
@@ -56,16 +50,12 @@ public final class MessageOps {
         }
         JsonObject data = new JsonObject();
         data.addProperty("current_page", page);
-        data.addProperty("total_page", (inbox.size() + perPage - 1) / perPage);
+        data.addProperty("total_page", Pages.count(inbox.size(), perPage));
         data.add("message_list", list);
         return Reply.ok("Daftar pesan", data);
     }
 
-    private Reply sendMessage(Request request) {
-        Agent sender = store.agentByToken(request.get("token"));
-        if (sender == null) {
-            return Reply.badToken();
-        }
+    private Reply sendMessage(Agent sender, Request request) {
         String receiverCode = request.text("receiver_code").trim();
         Agent receiver = store.agentByCode(receiverCode);
         if (receiver == null) {

@@ -1,21 +1,16 @@
 // Stand-in for the app's backend server (the real server cannot be had): news and info (data/ws_berita) and the channel's video list.
 package standin.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -28,10 +23,8 @@ import java.util.Map;
 public final class NewsOps {
     private static final String IMAGE_PATH = "news/images/";
 
-    private final Store store;
     private BackendServer server;
     private Seed seed;
-    private final Map<String, byte[]> images = new HashMap<>();
 
     private static final class Seed {
         @SerializedName("channel_id")
@@ -47,22 +40,15 @@ public final class NewsOps {
         Map<String, String> images;
     }
 
-    public NewsOps(Store store) {
-        this.store = store;
-    }
-
     public void register(BackendServer server) {
         this.server = server;
-        try (Reader json = server.dataFile("news.json")) {
-            seed = new Gson().fromJson(json, Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException("news.json unreadable", e);
-        }
+        seed = server.dataFile("news.json", Seed.class);
         seed.news.sort(Comparator.comparing((JsonObject item) -> item.get("mstr_berita_date").getAsString()).reversed());
         seed.videos.sort(Comparator.comparing((JsonObject item) -> item.get("date").getAsString()).reversed());
         for (Map.Entry<String, String> image : seed.images.entrySet()) {
-            images.put(image.getKey(), Base64.getDecoder().decode(image.getValue()));
-            server.registerGet("/app/" + IMAGE_PATH + image.getKey(), this::image);
+            byte[] png = Base64.getDecoder().decode(image.getValue());
+            server.registerGet("/app/" + IMAGE_PATH + image.getKey(),
+                    exchange -> BackendServer.send(exchange, 200, "image/png", png));
         }
         server.register("data", "ws_berita", this::berita);
         server.registerGet("/app/youtube/search", this::videos);
@@ -70,14 +56,8 @@ public final class NewsOps {
 
     /** An empty page is refused: the app reads the first article of every answer. */
     private Reply berita(Request request) {
-        int page;
-        int perPage;
-        try {
-            page = Integer.parseInt(request.text("page"));
-            perPage = Integer.parseInt(request.text("per_page"));
-        } catch (NumberFormatException e) {
-            return Reply.refused("Halaman tidak valid");
-        }
+        int page = Pages.number(request.text("page"));
+        int perPage = Pages.number(request.text("per_page"));
         if (page < 1 || perPage < 1) {
             return Reply.refused("Halaman tidak valid");
         }
@@ -103,19 +83,13 @@ public final class NewsOps {
 
     /** The channel's newest videos, at most maxResults; another channel has none. */
     private void videos(HttpExchange exchange) throws IOException {
-        Map<String, String> query = new HashMap<>();
         String rawQuery = exchange.getRequestURI().getRawQuery();
-        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
+        Map<String, String> query = BackendServer.parseForm(rawQuery == null ? "" : rawQuery);
         int maxResults;
         try {
             maxResults = Integer.parseInt(query.get("maxResults"));
         } catch (NumberFormatException e) {
-            send(exchange, 400, "text/plain; charset=utf-8", "maxResults missing or not a number".getBytes(StandardCharsets.UTF_8));
+            BackendServer.send(exchange, 400, "text/plain; charset=utf-8", "maxResults missing or not a number".getBytes(StandardCharsets.UTF_8));
             return;
         }
         JsonArray items = new JsonArray();
@@ -134,23 +108,10 @@ public final class NewsOps {
         }
         JsonObject body = new JsonObject();
         body.add("items", items);
-        send(exchange, 200, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private void image(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        send(exchange, 200, "image/png", images.get(path.substring(path.lastIndexOf('/') + 1)));
+        BackendServer.send(exchange, 200, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private String imageUrl(String name) {
         return server.baseUrl() + IMAGE_PATH + name;
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -14,4 +14,18 @@ final class Pages {
         long to = Math.min((long) page * size, rows.size());
         return rows.subList((int) from, (int) to);
     }
+
+    /** How many pages of size rows the rows fill. */
+    static int count(int rows, int size) {
+        return (rows + size - 1) / size;
+    }
+
+    /** The whole number in text, or -1 when it is not one. */
+    static int number(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
 }

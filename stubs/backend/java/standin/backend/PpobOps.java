@@ -1,14 +1,11 @@
 // Stand-in for the app's backend server (the real server cannot be had): PPOB purchases and bills (ws=ppob) and their history (data/ws_ppob).
 package standin.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.IOException;
-import java.io.Reader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -85,7 +82,6 @@ public final class PpobOps {
         long admin;
         long publish;
         String dtpId;
-        long adminFee;
     }
 
     private static final class Favourite {
@@ -101,24 +97,20 @@ public final class PpobOps {
     }
 
     public void register(BackendServer server) {
-        try (Reader json = server.dataFile("ppob.json")) {
-            Seed seed = new Gson().fromJson(json, Seed.class);
-            catalog = seed.catalog;
-            customers = seed.customers;
-            for (Map.Entry<String, JsonElement> group : catalog.getAsJsonObject("pembelian").entrySet()) {
-                for (Map.Entry<String, JsonElement> operator : group.getValue().getAsJsonObject().entrySet()) {
-                    addProducts("pembelian", group.getKey(), operator.getKey(), operator.getValue().getAsJsonArray(), seed.prices);
-                }
+        Seed seed = server.dataFile("ppob.json", Seed.class);
+        catalog = seed.catalog;
+        customers = seed.customers;
+        for (Map.Entry<String, JsonElement> group : catalog.getAsJsonObject("pembelian").entrySet()) {
+            for (Map.Entry<String, JsonElement> operator : group.getValue().getAsJsonObject().entrySet()) {
+                addProducts("pembelian", group.getKey(), operator.getKey(), operator.getValue().getAsJsonArray(), seed.prices);
             }
-            for (Map.Entry<String, JsonElement> group : catalog.getAsJsonObject("pembayaran").entrySet()) {
-                addProducts("pembayaran", group.getKey(), null, group.getValue().getAsJsonArray(), seed.prices);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("ppob.json could not be read", e);
+        }
+        for (Map.Entry<String, JsonElement> group : catalog.getAsJsonObject("pembayaran").entrySet()) {
+            addProducts("pembayaran", group.getKey(), null, group.getValue().getAsJsonArray(), seed.prices);
         }
         server.register("ppob", "ws_produk", this::catalog);
-        server.register("ppob", "ws_inquiry", this::inquiry);
-        server.register("ppob", "ws_payment", this::payment);
+        server.registerForAgent("ppob", "ws_inquiry", this::inquiry);
+        server.registerForAgent("ppob", "ws_payment", this::payment);
         server.register("ppob", "ws_favorite", this::favourites);
         server.register("data", "ws_ppob", this::history);
     }
@@ -142,11 +134,7 @@ public final class PpobOps {
         return Reply.ok("Daftar produk PPOB", data);
     }
 
-    private Reply inquiry(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply inquiry(Agent agent, Request request) {
         if (request.isEmpty("produk_code")) {
             return Reply.refused("Produk harus dipilih");
         }
@@ -205,11 +193,7 @@ public final class PpobOps {
         return Reply.ok("Inquiry " + product.name + " " + customer.id + " berhasil", data);
     }
 
-    private Reply payment(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply payment(Agent agent, Request request) {
         Inquiry inquiry = inquiries.get(request.text("pay_code"));
         if (inquiry == null || !inquiry.username.equals(agent.username)) {
             return Reply.refused("Kode bayar tidak dikenal atau sudah dibayar, ulangi inquiry");
@@ -241,7 +225,6 @@ public final class PpobOps {
 
         paymentCount++;
         inquiry.dtpId = String.valueOf(paymentCount);
-        inquiry.adminFee = adminFee;
         inquiries.remove(inquiry.payCode);
         paid.put(inquiry.refid, inquiry);
 
@@ -341,7 +324,7 @@ public final class PpobOps {
         int perPage = perPage(request);
         JsonObject data = new JsonObject();
         data.addProperty("current_page", String.valueOf(pageNumber(request)));
-        data.addProperty("total_page", (sales.size() + perPage - 1) / perPage);
+        data.addProperty("total_page", Pages.count(sales.size(), perPage));
         data.add("transaction_list", list);
         return Reply.ok("Daftar transaksi PPOB", data);
     }

@@ -1,13 +1,10 @@
 // Stand-in for the app's backend server (the real server cannot be had): the eight reports, ws=report.
 package standin.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.IOException;
-import java.io.Reader;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,27 +41,19 @@ public final class ReportOps {
     }
 
     public void register(BackendServer server) {
-        try (Reader json = server.dataFile("report.json")) {
-            settings = new Gson().fromJson(json, Settings.class);
-        } catch (IOException e) {
-            throw new IllegalStateException("report.json unreadable", e);
-        }
-        server.register("report", "ws_mutasi", this::mutasi);
-        server.register("report", "ws_topup", this::topup);
-        server.register("report", "ws_transaksi", this::transaksi);
-        server.register("report", "ws_jaringan", this::jaringan);
-        server.register("report", "ws_referensi", this::referensi);
+        settings = server.dataFile("report.json", Settings.class);
+        server.registerForAgent("report", "ws_mutasi", this::mutasi);
+        server.registerForAgent("report", "ws_topup", this::topup);
+        server.registerForAgent("report", "ws_transaksi", this::transaksi);
+        server.registerForAgent("report", "ws_jaringan", this::jaringan);
+        server.registerForAgent("report", "ws_referensi", this::referensi);
         server.register("report", "ws_biayaAdmin", this::biayaAdmin);
-        server.register("report", "ws_incomeTransaksi", this::incomeTransaksi);
-        server.register("report", "ws_incomeKemitraan", this::incomeKemitraan);
+        server.registerForAgent("report", "ws_incomeTransaksi", this::incomeTransaksi);
+        server.registerForAgent("report", "ws_incomeKemitraan", this::incomeKemitraan);
     }
 
     /** The ledger in the range, oldest first, with the balance before and after it. */
-    private Reply mutasi(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply mutasi(Agent agent, Request request) {
         List<LedgerEntry> ledger = store.ledger(agent.username);
         long finalBalance = agent.balance;
         for (LedgerEntry entry : ledger) {
@@ -95,11 +84,7 @@ public final class ReportOps {
         return Reply.ok("Mutasi saldo", wrap(report));
     }
 
-    private Reply topup(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply topup(Agent agent, Request request) {
         List<JsonObject> rows = new ArrayList<>();
         for (Store.Topup topup : store.topups(agent.username)) {
             if (inRange(topup.time, request)) {
@@ -115,11 +100,7 @@ public final class ReportOps {
     }
 
     /** The agent's sales in the range; a tipe that is sent keeps only the sales of that product. */
-    private Reply transaksi(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply transaksi(Agent agent, Request request) {
         String tipe = request.text("tipe").trim();
         List<JsonObject> rows = new ArrayList<>();
         for (Store.Sale sale : store.sales(agent.username)) {
@@ -135,28 +116,20 @@ public final class ReportOps {
                 row.addProperty("vendor_price", sale.amount);
                 row.addProperty("discount", sale.commission);
                 row.addProperty("tax", 0);
-                row.addProperty("is_paid", paid(sale));
-                row.addProperty("paid_date", paid(sale) ? sale.time : "");
+                row.addProperty("is_paid", true);
+                row.addProperty("paid_date", sale.time);
                 rows.add(0, row);
             }
         }
         return Reply.ok("Data transaksi", wrap(paged(rows, request, PAGE_SIZE)));
     }
 
-    private Reply jaringan(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply jaringan(Agent agent, Request request) {
         List<Agent> all = store.agents();
         return Reply.ok("Laporan jaringan", wrap(network(agent, children(agent, all), all, request)));
     }
 
-    private Reply referensi(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply referensi(Agent agent, Request request) {
         List<Agent> all = store.agents();
         return Reply.ok("Laporan referensi", wrap(network(agent, downline(agent, all), all, request)));
     }
@@ -186,18 +159,14 @@ public final class ReportOps {
     }
 
     /** Active income from the agent's own sales and passive income from its referrals' sales. */
-    private Reply incomeTransaksi(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply incomeTransaksi(Agent agent, Request request) {
         List<JsonObject> rows = new ArrayList<>();
         long active = 0;
         long passive = 0;
         for (Store.Sale sale : store.sales(agent.username)) {
             if (inRange(sale.time, request)) {
-                active += income(sale);
-                rows.add(incomeRow(sale, "active", income(sale), agent));
+                active += sale.income();
+                rows.add(incomeRow(sale, "active", sale.income(), agent));
             }
         }
         for (Agent child : children(agent, store.agents())) {
@@ -218,11 +187,7 @@ public final class ReportOps {
     }
 
     /** Partnership income from the level upgrades of the agents this agent referred. */
-    private Reply incomeKemitraan(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply incomeKemitraan(Agent agent, Request request) {
         List<JsonObject> rows = new ArrayList<>();
         long total = 0;
         for (Agent child : children(agent, store.agents())) {
@@ -287,7 +252,7 @@ public final class ReportOps {
             JsonObject row = new JsonObject();
             row.addProperty("code", member.partnerCode);
             row.addProperty("level", member.level);
-            row.addProperty("name", (member.firstName + " " + member.lastName).trim());
+            row.addProperty("name", member.name());
             row.addProperty("active", store.level(member.level).activeIncome);
             row.add("transaction_summary", transactions(store.sales(member.username)));
             row.add("income_summary", income(activeIncome(member), passiveIncome(member, all)));
@@ -312,22 +277,16 @@ public final class ReportOps {
         return report;
     }
 
-    /** {paid, unpaid, total}, each {count, sum of the amounts}. */
+    /** {paid, unpaid, total}, each {count, sum of the amounts}; a sale is recorded only when paid. */
     private static JsonObject transactions(List<Store.Sale> sales) {
-        long paidCount = 0, paidSum = 0, unpaidCount = 0, unpaidSum = 0;
+        long sum = 0;
         for (Store.Sale sale : sales) {
-            if (paid(sale)) {
-                paidCount++;
-                paidSum += sale.amount;
-            } else {
-                unpaidCount++;
-                unpaidSum += sale.amount;
-            }
+            sum += sale.amount;
         }
         JsonObject result = new JsonObject();
-        result.add("paid", countSum(paidCount, paidSum));
-        result.add("unpaid", countSum(unpaidCount, unpaidSum));
-        result.add("total", countSum(paidCount + unpaidCount, paidSum + unpaidSum));
+        result.add("paid", countSum(sales.size(), sum));
+        result.add("unpaid", countSum(0, 0));
+        result.add("total", countSum(sales.size(), sum));
         return result;
     }
 
@@ -345,18 +304,14 @@ public final class ReportOps {
         return result;
     }
 
-    private static long income(Store.Sale sale) {
-        return sale.commission + sale.margin + sale.adminFee;
-    }
-
     private long passiveIncome(Store.Sale sale) {
-        return income(sale) * settings.passivePercent / 100;
+        return sale.income() * settings.passivePercent / 100;
     }
 
     private long activeIncome(Agent agent) {
         long sum = 0;
         for (Store.Sale sale : store.sales(agent.username)) {
-            sum += income(sale);
+            sum += sale.income();
         }
         return sum;
     }
@@ -370,11 +325,6 @@ public final class ReportOps {
             }
         }
         return sum;
-    }
-
-    /** A flight only booked ("book") or a sale marked "unpaid" is not paid yet. */
-    private static boolean paid(Store.Sale sale) {
-        return !"book".equalsIgnoreCase(sale.status) && !"unpaid".equalsIgnoreCase(sale.status);
     }
 
     private static List<Agent> children(Agent agent, List<Agent> all) {
@@ -413,7 +363,7 @@ public final class ReportOps {
     private static void paging(JsonObject report, int page, int count, int size) {
         report.addProperty("page", String.valueOf(page));
         report.addProperty("record_count", String.valueOf(count));
-        report.addProperty("total_page", String.valueOf((count + size - 1) / size));
+        report.addProperty("total_page", String.valueOf(Pages.count(count, size)));
     }
 
     /** The page asked for; 1 when none is sent. */

@@ -23,7 +23,7 @@ import java.util.Map;
  * operation's several steps (check balance, debit, change level) happen as one.
  */
 public final class Store {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final String appName;
     private final List<Level> levels;
@@ -35,6 +35,7 @@ public final class Store {
     private final List<Topup> topups = new ArrayList<>();
     private final List<Message> messages = new ArrayList<>();
     private final List<Map<String, String>> mails = new ArrayList<>();
+    private final List<FlightOps.Booking> bookings = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     private static final class Seed {
@@ -148,7 +149,7 @@ public final class Store {
     }
 
     private LedgerEntry book(Agent agent, String dc, long amount, String tag, String description) {
-        LedgerEntry entry = new LedgerEntry(now(), agent.username, tag, description, dc, amount, agent.balance);
+        LedgerEntry entry = new LedgerEntry(now(), agent.username, tag, description, dc, amount);
         ledger.add(entry);
         return entry;
     }
@@ -236,6 +237,11 @@ public final class Store {
         return new ArrayList<>(mails);
     }
 
+    /** The flight history (FlightOps and IntFlightOps bookings), oldest first; FlightOps.addBooking adds to it. */
+    synchronized List<FlightOps.Booking> bookings() {
+        return bookings;
+    }
+
     /** One sale. amount is what the agent's balance paid; commission and margin are the agent's income. */
     public static final class Sale {
         public String time;
@@ -249,6 +255,11 @@ public final class Store {
         public long margin;
         public long adminFee;
         public String status;
+
+        /** The agent's income from the sale: commission, margin and admin fee. */
+        long income() {
+            return commission + margin + adminFee;
+        }
     }
 
     /** One top-up request. */
@@ -258,7 +269,6 @@ public final class Store {
         public String reference;
         public long amount;
         public String notes;
-        public String status;
     }
 
     /** One message between agents (partner codes). */

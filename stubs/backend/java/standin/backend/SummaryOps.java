@@ -18,19 +18,15 @@ public final class SummaryOps {
     }
 
     public void register(BackendServer server) {
-        server.register("report", "ws_summary_income_and_transaction", this::summary);
+        server.registerForAgent("report", "ws_summary_income_and_transaction", this::summary);
     }
 
-    private Reply summary(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply summary(Agent agent, Request request) {
         String today = LocalDate.now().toString();
         String month = today.substring(0, 7);
         long omsetDay = 0, omsetMonth = 0, incomeDay = 0, incomeMonth = 0;
         for (Store.Sale sale : store.sales(agent.username)) {
-            long income = sale.commission + sale.margin + sale.adminFee;
+            long income = sale.income();
             if (sale.time.startsWith(month)) {
                 omsetMonth += sale.amount;
                 incomeMonth += income;

@@ -1,16 +1,12 @@
 // Stand-in for the app's backend server (the real server cannot be had): deposit top-up and transfer, ws=topup.
 package standin.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.IOException;
-import java.io.Reader;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -27,8 +23,6 @@ import java.util.Map;
  * one; a transfer that went through uses it up.
  */
 public final class TopupOps {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     private final Store store;
     private final SecureRandom random = new SecureRandom();
     /** Pending PIN per sender username. */
@@ -71,16 +65,12 @@ public final class TopupOps {
     }
 
     public void register(BackendServer server) {
-        try (Reader json = server.dataFile("topup.json")) {
-            seed = new Gson().fromJson(json, Seed.class);
-        } catch (IOException e) {
-            throw new IllegalStateException("topup.json unreadable", e);
-        }
+        seed = server.dataFile("topup.json", Seed.class);
         server.register("topup", "ws_getBankAccount", this::bankAccounts);
         server.register("topup", "ws_topupTB", this::topupByTransfer);
-        server.register("topup", "ws_topupVA", this::virtualAccount);
-        server.register("topup", "ws_getPINTransfer", this::transferPin);
-        server.register("topup", "ws_transfer", this::transfer);
+        server.registerForAgent("topup", "ws_topupVA", this::virtualAccount);
+        server.registerForAgent("topup", "ws_getPINTransfer", this::transferPin);
+        server.registerForAgent("topup", "ws_transfer", this::transfer);
     }
 
     private Reply bankAccounts(Request request) {
@@ -131,7 +121,6 @@ public final class TopupOps {
         topup.notes = "Transfer " + request.text("bank_name").trim() + " a.n. "
                 + request.text("sender_name").trim() + " ke " + account.bankName + " "
                 + account.bankAkunNo;
-        topup.status = "PENDING";
         store.recordTopup(topup);
 
         JsonObject data = new JsonObject();
@@ -143,22 +132,14 @@ public final class TopupOps {
     }
 
     /** The agent's Permata virtual account: the prefix and the partner id; valid for va_valid_hours. */
-    private Reply virtualAccount(Request request) {
-        Agent agent = store.agentByToken(request.get("token"));
-        if (agent == null) {
-            return Reply.badToken();
-        }
+    private Reply virtualAccount(Agent agent, Request request) {
         JsonObject data = new JsonObject();
         data.addProperty("va_number", seed.vaPrefix + String.format("%08d", Long.parseLong(agent.partnerId)));
-        data.addProperty("expired", LocalDateTime.now().plusHours(seed.vaValidHours).format(TIME));
+        data.addProperty("expired", LocalDateTime.now().plusHours(seed.vaValidHours).format(Store.TIME));
         return Reply.ok("Virtual account", data);
     }
 
-    private Reply transferPin(Request request) {
-        Agent sender = store.agentByToken(request.get("token"));
-        if (sender == null) {
-            return Reply.badToken();
-        }
+    private Reply transferPin(Agent sender, Request request) {
         Agent receiver = store.agentByCode(request.text("agent_code").trim());
         if (receiver == null) {
             return Reply.refused("Agen " + request.text("agent_code").trim() + " tidak ditemukan");
@@ -168,22 +149,18 @@ public final class TopupOps {
         }
         String pin = String.format("%06d", random.nextInt(1000000));
         pins.put(sender.username, new Pin(receiver.partnerCode, pin));
-        store.sendMessage(sender, sender, "PIN transfer saldo ke " + name(receiver) + " ("
+        store.sendMessage(sender, sender, "PIN transfer saldo ke " + receiver.name() + " ("
                 + receiver.partnerCode + "): " + pin + ". Jangan berikan PIN ini kepada siapa pun.");
 
         JsonObject agent = new JsonObject();
         agent.addProperty("agent_code", receiver.partnerCode);
-        agent.addProperty("agent_name", name(receiver));
+        agent.addProperty("agent_name", receiver.name());
         JsonObject data = new JsonObject();
         data.add("agent", agent);
         return Reply.ok("PIN telah dikirim ke kotak pesan anda", data);
     }
 
-    private Reply transfer(Request request) {
-        Agent sender = store.agentByToken(request.get("token"));
-        if (sender == null) {
-            return Reply.badToken();
-        }
+    private Reply transfer(Agent sender, Request request) {
         Pin pin = pins.get(sender.username);
         if (pin == null || !pin.agentCode.equalsIgnoreCase(request.text("agent_code").trim())
                 || !pin.pin.equals(request.text("pin").trim())) {
@@ -198,12 +175,12 @@ public final class TopupOps {
             return Reply.refused("Saldo tidak cukup. Saldo anda " + rupiah(sender.balance));
         }
         String note = request.text("ic_message").trim();
-        store.debit(sender, amount, "TRANSFER", "Kirim saldo ke " + name(receiver) + " ("
+        store.debit(sender, amount, "TRANSFER", "Kirim saldo ke " + receiver.name() + " ("
                 + receiver.partnerCode + ")" + (note.isEmpty() ? "" : ": " + note));
-        store.credit(receiver, amount, "TRANSFER", "Terima saldo dari " + name(sender) + " ("
+        store.credit(receiver, amount, "TRANSFER", "Terima saldo dari " + sender.name() + " ("
                 + sender.partnerCode + ")" + (note.isEmpty() ? "" : ": " + note));
         pins.remove(sender.username);
-        return Reply.ok("Transfer saldo " + rupiah(amount) + " ke " + name(receiver) + " ("
+        return Reply.ok("Transfer saldo " + rupiah(amount) + " ke " + receiver.name() + " ("
                 + receiver.partnerCode + ") berhasil. Sisa saldo " + rupiah(sender.balance));
     }
 
@@ -218,9 +195,5 @@ public final class TopupOps {
 
     private static String rupiah(long amount) {
         return "Rp " + String.format(Locale.ROOT, "%,d", amount).replace(',', '.');
-    }
-
-    private static String name(Agent agent) {
-        return (agent.firstName + " " + agent.lastName).trim();
     }
 }
