@@ -1,13 +1,6 @@
 package com.fenmelin.tabsreburn;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
 import com.fenmelin.tabsreburn.applications.loginregister.ui.ForgotPassScreen;
@@ -19,15 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Log in, stay logged in, log out, register and forgot password, from the screens, against the
@@ -35,29 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest extends AppTestCase {
-
-    private static String session(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("_sessions_", Context.MODE_PRIVATE).getString(key, null);
-    }
-
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for a dialog other than the one given, returns its message and presses OK. */
-    private static String answerDialog(final Dialog before) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return message;
-    }
 
     @Test
     public void logInStayLoggedInAndLogOut() {
@@ -70,10 +37,7 @@ public class AccountJobTest extends AppTestCase {
         follow(LoginScreen.class);
         follow(DasboardScreen.class);
 
-        click(dashboard, R.id.tabs_logout);
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        follow(LoginScreen.class);
+        logOut(dashboard);
         assertNull(session("_sessions_userdata_"));
     }
 
@@ -91,14 +55,13 @@ public class AccountJobTest extends AppTestCase {
         click(login, R.id.btn_submit_login);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Username atau password salah", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
         assertNull(session("_sessions_userdata_"));
     }
 
     private RegisterScreen openRegister() {
         LoginScreen login = Robolectric.buildActivity(LoginScreen.class).setup().get();
-        click(login, R.id.btn_register_login);
-        RegisterScreen register = follow(RegisterScreen.class);
+        RegisterScreen register = open(login, R.id.btn_register_login, RegisterScreen.class);
         type(register, R.id.input_fullname_register, "Sari Dewi");
         type(register, R.id.input_pass_register, "sandi123");
         type(register, R.id.input_pass_confirm_register, "sandi123");
@@ -113,9 +76,8 @@ public class AccountJobTest extends AppTestCase {
     public void registerThenLogIn() {
         RegisterScreen register = openRegister();
         type(register, R.id.input_user_register, "sari");
-        Dialog before = ShadowDialog.getLatestDialog();
         click(register, R.id.btn_register_login);
-        answerDialog(before);
+        answerDialog();
         follow(LoginScreen.class);
         assertEquals("TB00101", backend.store().agent("sari").referredBy);
         assertEquals("Kios", backend.store().agent("sari").level);
@@ -127,16 +89,14 @@ public class AccountJobTest extends AppTestCase {
     public void registerRefusals() {
         RegisterScreen register = openRegister();
         type(register, R.id.input_user_register, "agent2");
-        Dialog before = ShadowDialog.getLatestDialog();
         click(register, R.id.btn_register_login);
-        String taken = answerDialog(before);
+        String taken = answerDialog();
         assertTrue(taken, taken.toLowerCase().contains("username"));
 
         type(register, R.id.input_user_register, "baru");
         type(register, R.id.input_pass_confirm_register, "lain");
-        before = ShadowDialog.getLatestDialog();
         click(register, R.id.btn_register_login);
-        String differs = answerDialog(before);
+        String differs = answerDialog();
         assertTrue(differs, differs.toLowerCase().contains("password"));
         assertNull(backend.store().agent("baru"));
     }
@@ -144,23 +104,20 @@ public class AccountJobTest extends AppTestCase {
     @Test
     public void forgotPassword() {
         LoginScreen login = Robolectric.buildActivity(LoginScreen.class).setup().get();
-        click(login, R.id.link_forgot_pass_login);
-        ForgotPassScreen forgot = follow(ForgotPassScreen.class);
+        ForgotPassScreen forgot = open(login, R.id.link_forgot_pass_login, ForgotPassScreen.class);
 
         click(forgot, R.id.btn_submit_login);
-        assertEquals("Email tidak boleh kosong..!!", answerDialog(null));
+        assertEquals("Email tidak boleh kosong..!!", answerDialog());
 
         type(forgot, R.id.input_user_login, "nobody@tabs.test");
-        Dialog before = ShadowDialog.getLatestDialog();
         click(forgot, R.id.btn_submit_login);
-        answerDialog(before);
+        answerDialog();
         assertTrue(backend.store().passwordResets().isEmpty());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
 
         type(forgot, R.id.input_user_login, "agent2@tabs.test");
-        before = ShadowDialog.getLatestDialog();
         click(forgot, R.id.btn_submit_login);
-        answerDialog(before);
+        answerDialog();
         follow(LoginScreen.class);
         assertEquals("agent2@tabs.test", backend.store().passwordResets().get(0));
     }

@@ -2,14 +2,10 @@ package com.fenmelin.tabsreburn;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenmelin.tabsreburn.applications.dasboard.ui.BantuanScreen;
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
@@ -34,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -45,7 +40,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The dashboard (JOBS.md J5, J17): the agent's figures and balance as the stand-in computes them,
@@ -82,8 +76,7 @@ public class DashboardJobTest extends AppTestCase {
         // A later sale and balance change show after tapping the summary card and the balance.
         store.debit(store.agent("agent1"), 1000000, "test", "later sale");
         sale("agent1", 1000000, 25000, 0, 0);
-        dashboard.findViewById(R.id.scard).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(dashboard, R.id.scard);
         dashboard.findViewById(R.id.txt_deposit_home).performClick();
         waitFor(() -> text(dashboard, R.id.txt_trx_bulan).equals("Rp. 1.450.000")
                 && text(dashboard, R.id.txt_deposit_home).equals("Rp. 4.000.000"));
@@ -119,7 +112,7 @@ public class DashboardJobTest extends AppTestCase {
                 {R.id.text_username_info_sidebar, UpdateProfileScreen.class}};
         for (Object[] item : drawerScreens) {
             drawer.openDrawer(Gravity.LEFT);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             dashboard.findViewById((Integer) item[0]).performClick();
             assertOpened((Class<?>) item[1]);
         }
@@ -133,17 +126,15 @@ public class DashboardJobTest extends AppTestCase {
         dashboard.onBackPressed();
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dashboard.isFinishing());
-        dashboard.findViewById(R.id.tabs_logout).performClick();
-        answer(DialogInterface.BUTTON_POSITIVE);
-        follow(LoginScreen.class);
-        assertNull(session(dashboard, "_sessions_userdata_"));
-        assertNull(session(dashboard, "_sessions_pass_"));
+        logOut(dashboard);
+        assertNull(session("_sessions_userdata_"));
+        assertNull(session("_sessions_pass_"));
 
         dashboard = logIn("agent1", "rahasia1");
         dashboard.onBackPressed();
         answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(dashboard.isFinishing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
     }
 
     @Test
@@ -157,7 +148,7 @@ public class DashboardJobTest extends AppTestCase {
         answer(DialogInterface.BUTTON_POSITIVE);
         follow(LoginScreen.class);
         assertTrue(dashboard.isFinishing());
-        assertNull(session(dashboard, "_sessions_userdata_"));
+        assertNull(session("_sessions_userdata_"));
     }
 
     private static Store.Sale sale(String user, long amount, long commission, long margin, long adminFee) {
@@ -172,31 +163,15 @@ public class DashboardJobTest extends AppTestCase {
         return backend.store().recordSale(sale);
     }
 
-    private static String session(Activity activity, String key) {
-        return activity.getSharedPreferences("_sessions_", Activity.MODE_PRIVATE).getString(key, null);
-    }
-
-    /** The unread count at the end of the drawer's message row. */
-    private static String badge(Activity activity) {
-        ViewGroup row = (ViewGroup) activity.findViewById(R.id.tabs_message);
-        return ((TextView) row.getChildAt(row.getChildCount() - 1)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The last click started exactly one screen, of this class. */
     private static void assertOpened(Class<?> screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        idle();
+        assertEquals(screen.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
     }
 
     private static void answer(int button) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
     }
 }

@@ -1,17 +1,12 @@
 package com.fenmelin.tabsreburn;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenmelin.tabsreburn.applications.dasboard.fragment.TopUpViaTransferBankFragment;
@@ -24,8 +19,6 @@ import com.fenmelin.tabsreburn.applications.dasboard.ui.TransferDepositScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Locale;
@@ -38,7 +31,6 @@ import standin.backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Topping up the deposit by bank transfer and by virtual account, and sending deposit to another
@@ -50,8 +42,7 @@ public class DepositJobTest extends AppTestCase {
     @Test
     public void topUpByVirtualAccountAndByBankTransfer() {
         DasboardScreen dashboard = logIn("agent1", "rahasia1");
-        click(dashboard.findViewById(R.id.img_isi_saldo));
-        DepositScreen deposit = follow(DepositScreen.class);
+        DepositScreen deposit = open(dashboard, R.id.img_isi_saldo, DepositScreen.class);
 
         ViewGroup tabs = (ViewGroup) deposit.findViewById(R.id.tabHosta);
         click(tabs.getChildAt(1));
@@ -66,9 +57,8 @@ public class DepositJobTest extends AppTestCase {
         click(tabs.getChildAt(0));
         View bank = fillTransferForm(deposit, 1, "BCA", "Budi Santoso", "750000");
         assertEquals("MANDIRI\n1300012345678\nPT Tabs Nusantara", text(bankRow(bank, 1), R.id.bank_item));
-        Dialog before = ShadowDialog.getLatestDialog();
         click(bank.findViewById(R.id.btn_topup_konfirmasi));
-        String message = answerDialog(before);
+        String message = answerDialog();
         follow(DasboardScreen.class);
 
         List<Store.Topup> topups = backend.store().topups("agent1");
@@ -81,8 +71,7 @@ public class DepositJobTest extends AppTestCase {
     @Test
     public void topUpByBankTransferRefusesEmptyAndWrongFields() {
         int before = backend.store().topups("agent2").size();
-        click(logIn("agent2", "rahasia2").findViewById(R.id.img_isi_saldo));
-        DepositScreen deposit = follow(DepositScreen.class);
+        DepositScreen deposit = open(logIn("agent2", "rahasia2"), R.id.img_isi_saldo, DepositScreen.class);
         View bank = page(deposit, TopUpViaTransferBankFragment.class);
 
         assertEquals("Bank Id not found!!", confirm(bank));
@@ -101,11 +90,10 @@ public class DepositJobTest extends AppTestCase {
         long senderBefore = store.agent("agent1").balance;
         long receiverBefore = store.agent("agent3").balance;
         DasboardScreen dashboard = logIn("agent1", "rahasia1");
-        click(dashboard.findViewById(R.id.img_kirim_saldo));
-        TransferDepositScreen send = follow(TransferDepositScreen.class);
+        TransferDepositScreen send = open(dashboard, R.id.img_kirim_saldo, TransferDepositScreen.class);
         requestPin(send, "TB00103", "150000", "Bayar tiket");
         TransferDepositDetailScreen detail = follow(TransferDepositDetailScreen.class);
-        assertEquals("Andi Wijaya(TB00103)", text(detail.getWindow().getDecorView(), R.id.txt_trf_depo_nama_penerima));
+        assertEquals("Andi Wijaya(TB00103)", text(detail, R.id.txt_trf_depo_nama_penerima));
 
         assertEquals("Transfer saldo Rp 150.000 ke Andi Wijaya (TB00103) berhasil. Sisa saldo Rp "
                 + String.format(Locale.ROOT, "%,d", senderBefore - 150000).replace(',', '.'), transfer(detail, pin("TB00101")));
@@ -121,13 +109,11 @@ public class DepositJobTest extends AppTestCase {
         Store store = backend.store();
         long balance = store.agent("agent2").balance;
         int entries = store.ledger("agent2").size();
-        click(logIn("agent2", "rahasia2").findViewById(R.id.img_kirim_saldo));
-        TransferDepositScreen send = follow(TransferDepositScreen.class);
+        TransferDepositScreen send = open(logIn("agent2", "rahasia2"), R.id.img_kirim_saldo, TransferDepositScreen.class);
 
-        Dialog before = ShadowDialog.getLatestDialog();
         requestPin(send, "TB99999", "1000", "");
-        assertEquals("Agen TB99999 tidak ditemukan", answerDialog(before));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("Agen TB99999 tidak ditemukan", answerDialog());
+        assertNull(nextStarted());
 
         requestPin(send, "TB00101", String.valueOf(balance + 1), "");
         TransferDepositDetailScreen detail = follow(TransferDepositDetailScreen.class);
@@ -144,12 +130,7 @@ public class DepositJobTest extends AppTestCase {
         View bank = page(deposit, TopUpViaTransferBankFragment.class);
         waitFor(() -> bankRow(bank, row) != null);
         click(bankRow(bank, row).findViewById(R.id.bank_item));
-        Spinner senderBanks = (Spinner) bank.findViewById(R.id.topup_pilih_bank);
-        for (int i = 0; i < senderBanks.getCount(); i++) {
-            if (senderBanks.getItemAtPosition(i).equals(senderBank)) {
-                senderBanks.setSelection(i);
-            }
-        }
+        choose(deposit, R.id.topup_pilih_bank, senderBank);
         ((TextView) bank.findViewById(R.id.text_sender_name)).setText(name);
         ((TextView) bank.findViewById(R.id.text_amound)).setText(amount);
         idle();
@@ -163,9 +144,8 @@ public class DepositJobTest extends AppTestCase {
     }
 
     private static String confirm(View bank) {
-        Dialog before = ShadowDialog.getLatestDialog();
         click(bank.findViewById(R.id.btn_topup_konfirmasi));
-        return answerDialog(before);
+        return answerDialog();
     }
 
     private static void requestPin(Activity send, String agent, String nominal, String note) {
@@ -178,9 +158,8 @@ public class DepositJobTest extends AppTestCase {
     /** Types the PIN, sends the transfer and answers the dialog; returns its message. */
     private static String transfer(Activity detail, String pin) {
         ((TextView) detail.findViewById(R.id.text_pin_value)).setText(pin);
-        Dialog before = ShadowDialog.getLatestDialog();
         click(detail.findViewById(R.id.btn_transfer_deposit));
-        return answerDialog(before);
+        return answerDialog();
     }
 
     /** The PIN in the newest message of the agent's inbox. */
@@ -207,28 +186,5 @@ public class DepositJobTest extends AppTestCase {
             }
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for a dialog other than the one given, returns its message and presses OK. */
-    private static String answerDialog(final Dialog before) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        return message;
     }
 }

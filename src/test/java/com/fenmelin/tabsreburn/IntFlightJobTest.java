@@ -16,30 +16,24 @@ import com.fenmelin.tabsreburn.products.international.ui.FlightIntOrderScreen;
 import com.fenmelin.tabsreburn.products.international.ui.FlightIntPassengerScreen;
 import com.fenmelin.tabsreburn.products.international.ui.FlightIntPaymentScreen;
 import com.fenmelin.tabsreburn.products.international.ui.FlightIntSearchScreen;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 
 import standin.backend.Store;
 
-import static com.fenmelin.tabsreburn.FlightJobTest.amount;
-import static com.fenmelin.tabsreburn.FlightJobTest.answerDialog;
-import static com.fenmelin.tabsreburn.FlightJobTest.click;
+import static com.fenmelin.tabsreburn.FlightJobTest.orderFirstFlight;
+import static com.fenmelin.tabsreburn.FlightJobTest.payAsAgent1;
 import static com.fenmelin.tabsreburn.FlightJobTest.finishPassenger;
 import static com.fenmelin.tabsreburn.FlightJobTest.historyRow;
 import static com.fenmelin.tabsreburn.FlightJobTest.namePassenger;
-import static com.fenmelin.tabsreburn.FlightJobTest.openFromDrawer;
-import static com.fenmelin.tabsreburn.FlightJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J12: an international return flight for an adult and an infant searched, booked with passports
@@ -52,12 +46,11 @@ public class IntFlightJobTest extends AppTestCase {
     @Test
     public void searchBookPayAndFindInHistory() {
         DasboardScreen dashboard = logIn("agent1", "rahasia1");
-        FlightIntMainScreen main = openFromDrawer(dashboard, R.id.tabs_flight_header_international,
+        FlightIntMainScreen main = open(dashboard, R.id.tabs_flight_header_international,
                 FlightIntMainScreen.class);
 
         // Destination found by keyword.
-        main.findViewById(R.id.linear_destination).performClick();
-        FlightIntBandaraScreen airports = follow(FlightIntBandaraScreen.class);
+        FlightIntBandaraScreen airports = open(main, R.id.linear_destination, FlightIntBandaraScreen.class);
         ((EditText) airports.findViewById(R.id.edit_cari)).setText("singapore");
         airports.findViewById(R.id.txt_cancel).performClick();
         ListView airportList = airports.findViewById(R.id.activity_googlecards_listview);
@@ -72,26 +65,22 @@ public class IntFlightJobTest extends AppTestCase {
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_MONTH, 7);
-        main.findViewById(R.id.l_depart).performClick();
-        waitFor(() -> true);
-        ((DatePickerDialog) main.getFragmentManager().findFragmentByTag("depart")).onDayOfMonthSelected(
-                date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        pickDate(main, R.id.l_depart, "depart", date);
         date.add(Calendar.DAY_OF_MONTH, 1);
         String returnDay = new DateTimeHelper().indonesianFormat(String.format("%1$tY-%1$tm-%1$td", date),
                 DateTimeHelper.DATE_DAY_NAME);
         ((ViewGroup) main.findViewById(R.id.infant_count)).getChildAt(2).performClick();
-        main.findViewById(R.id.fh_search).performClick();
-        waitFor(() -> true);
+        click(main, R.id.fh_search);
 
         // Garuda out, then Garuda back on the date shown.
         FlightIntSearchScreen search = follow(FlightIntSearchScreen.class);
         ExpandableListView departs = search.findViewById(R.id.expandableListView);
         waitFor(() -> departs.getExpandableListAdapter().getGroupCount() == 2);
-        click(departs.getExpandableListAdapter().getGroupView(0, false, null, departs), R.id.text_view_pilih);
+        click(departs.getExpandableListAdapter().getGroupView(0, false, null, departs).findViewById(R.id.text_view_pilih));
         assertEquals(returnDay, text(search, R.id.date_search_label));
         ExpandableListView returns = search.findViewById(R.id.expandableListView_return);
         assertEquals(2, returns.getExpandableListAdapter().getGroupCount());
-        click(returns.getExpandableListAdapter().getGroupView(0, false, null, returns), R.id.text_view_pilih);
+        click(returns.getExpandableListAdapter().getGroupView(0, false, null, returns).findViewById(R.id.text_view_pilih));
 
         // Both passengers with passports, a margin, booked.
         FlightIntOrderScreen order = follow(FlightIntOrderScreen.class);
@@ -99,28 +88,14 @@ public class IntFlightJobTest extends AppTestCase {
         fillPassenger(order, 0, "Andi", "Wijaya", "B1234567", 5);
         fillPassenger(order, 1, "Bima", "Wijaya", "B7654321", 5);
         ((EditText) order.findViewById(R.id.fp_text_price_margin)).setText("75000");
-        order.findViewById(R.id.btn_pesan).performClick();
-        waitFor(() -> true);
+        click(order, R.id.btn_pesan);
 
         // Paid at the agent price shown; the sale is recorded as an international flight.
         FlightIntPaymentScreen payment = follow(FlightIntPaymentScreen.class);
-        long agentPrice = amount(text(payment, R.id.f_pemb_text_price_harga_agen));
-        long commission = amount(text(payment, R.id.f_pemb_text_price_pendapatan));
         String bookingCode = text(payment, R.id.booking_code_depart);
         assertEquals("CGK - SIN", text(payment, R.id.f_pemb_text_depart_rute));
         assertEquals("SIN - CGK", text(payment, R.id.f_pemb_text_return_rute));
-        payment.findViewById(R.id.txt_bayar).performClick();
-        waitFor(() -> true);
-        follow(FlightIntFinishScreen.class).findViewById(R.id.fpa_text_menu).performClick();
-        waitFor(() -> true);
-        dashboard = follow(DasboardScreen.class);
-        Store store = backend.store();
-        assertEquals(5_000_000 - agentPrice, store.agent("agent1").balance);
-        Store.Sale sale = store.sales("agent1").get(0);
-        assertEquals("intflight", sale.product);
-        assertEquals(agentPrice, sale.amount);
-        assertEquals(commission, sale.commission);
-        assertEquals(75_000, sale.margin);
+        dashboard = payAsAgent1(payment, FlightIntFinishScreen.class, "intflight", 75_000);
 
         // The booking in the flight history, ticketed.
         View row = historyRow(dashboard, bookingCode, "TICKETED");
@@ -130,16 +105,8 @@ public class IntFlightJobTest extends AppTestCase {
     @Test
     public void refusalsLeaveNothingBookedOrCharged() {
         DasboardScreen dashboard = logIn("agent2", "rahasia2");
-        FlightIntMainScreen main = openFromDrawer(dashboard, R.id.tabs_flight_header_international,
-                FlightIntMainScreen.class);
-        main.findViewById(R.id.fh_search).performClick();
-        waitFor(() -> true);
-        FlightIntSearchScreen search = follow(FlightIntSearchScreen.class);
-        ExpandableListView departs = search.findViewById(R.id.expandableListView);
-        waitFor(() -> departs.getExpandableListAdapter().getGroupCount() > 0);
-        click(departs.getExpandableListAdapter().getGroupView(0, false, null, departs), R.id.text_view_pilih);
-        FlightIntOrderScreen order = follow(FlightIntOrderScreen.class);
-        waitFor(() -> order.findViewById(R.id.btn_pesan).getVisibility() == View.VISIBLE);
+        FlightIntOrderScreen order = orderFirstFlight(dashboard, R.id.tabs_flight_header_international,
+                FlightIntMainScreen.class, FlightIntSearchScreen.class, FlightIntOrderScreen.class);
 
         // No passport number, then a passport that runs out too soon: nothing is booked.
         fillPassenger(order, 0, "Siti", "Rahma", "", 0);
@@ -148,12 +115,11 @@ public class IntFlightJobTest extends AppTestCase {
         fillPassenger(order, 0, "Siti", "Rahma", "C1122334", 0);
         order.findViewById(R.id.btn_pesan).performClick();
         assertTrue(answerDialog().startsWith("Paspor penumpang 1 harus berlaku sampai"));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
 
         // Balance short of the agent price: booked, but not paid nor charged.
         fillPassenger(order, 0, "Siti", "Rahma", "C1122334", 2);
-        order.findViewById(R.id.btn_pesan).performClick();
-        waitFor(() -> true);
+        click(order, R.id.btn_pesan);
         FlightIntPaymentScreen payment = follow(FlightIntPaymentScreen.class);
         payment.findViewById(R.id.txt_bayar).performClick();
         assertTrue(answerDialog().startsWith("Saldo tidak cukup"));
@@ -169,10 +135,7 @@ public class IntFlightJobTest extends AppTestCase {
         ((EditText) passenger.findViewById(R.id.txt_no_passport)).setText(passport);
         Calendar expiry = Calendar.getInstance();
         expiry.add(years == 0 ? Calendar.MONTH : Calendar.YEAR, years == 0 ? 1 : years);
-        passenger.findViewById(R.id.txt_exp_passport).performClick();
-        waitFor(() -> true);
-        ((DatePickerDialog) passenger.getFragmentManager().findFragmentByTag("EXP_PASS_DATE")).onDayOfMonthSelected(
-                expiry.get(Calendar.YEAR), expiry.get(Calendar.MONTH), expiry.get(Calendar.DAY_OF_MONTH));
+        pickDate(passenger, R.id.txt_exp_passport, "EXP_PASS_DATE", expiry);
         finishPassenger(passenger);
     }
 }

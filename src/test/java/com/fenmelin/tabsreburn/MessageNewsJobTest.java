@@ -1,22 +1,15 @@
 package com.fenmelin.tabsreburn;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
-import com.fenmelin.tabsreburn.applications.loginregister.ui.LoginScreen;
 import com.fenmelin.tabsreburn.applications.message.ui.CreateMessageScreen;
 import com.fenmelin.tabsreburn.applications.message.ui.MessageDetailScreen;
 import com.fenmelin.tabsreburn.applications.message.ui.MessageScreen;
@@ -28,8 +21,6 @@ import com.fenmelin.tabsreburn.products.news.ui.NewsScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -55,7 +46,7 @@ public class MessageNewsJobTest extends AppTestCase {
         DasboardScreen sender = logIn("agent1", "rahasia1");
         CreateMessageScreen create = openCreateMessage(sender);
         send(create, "TB00102", "Stok tiket Denpasar masih ada?");
-        assertTrue(okLatestDialog().contains("TB00102"));
+        assertTrue(answerDialog().contains("TB00102"));
         assertTrue(create.isFinishing());
         logOut(sender);
 
@@ -66,8 +57,7 @@ public class MessageNewsJobTest extends AppTestCase {
         DasboardScreen dashboard = logIn("agent2", "rahasia2");
         waitFor(() -> badge(dashboard).equals("21"));
 
-        dashboard.findViewById(R.id.tabs_message).performClick();
-        MessageScreen inbox = follow(MessageScreen.class);
+        MessageScreen inbox = open(dashboard, R.id.tabs_message, MessageScreen.class);
         RecyclerView list = inbox.findViewById(R.id.message_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
         // the screen asks for the next page when a scroll stops with the 10th row the last in view
@@ -77,7 +67,7 @@ public class MessageNewsJobTest extends AppTestCase {
             return list.getAdapter().getItemCount() == 21;
         });
         list.scrollToPosition(20);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View row = list.findViewHolderForAdapterPosition(20).itemView;
         assertEquals("AGEN TB00101", text(row, R.id.text_message_title));
         assertEquals("Stok tiket Denpasar masih ada?", text(row, R.id.text_message_sort_value));
@@ -96,9 +86,9 @@ public class MessageNewsJobTest extends AppTestCase {
         int before = backend.store().inbox("TB00102").size();
         CreateMessageScreen create = openCreateMessage(logIn("agent1", "rahasia1"));
         send(create, "TB09999", "Halo");
-        assertEquals("Agen TB09999 tidak dikenal", okLatestDialog());
+        assertEquals("Agen TB09999 tidak dikenal", answerDialog());
         send(create, "TB00102", " ");
-        assertEquals("Pesan harus diisi", okLatestDialog());
+        assertEquals("Pesan harus diisi", answerDialog());
         assertFalse(create.isFinishing());
         assertEquals(before, backend.store().inbox("TB00102").size());
     }
@@ -115,16 +105,13 @@ public class MessageNewsJobTest extends AppTestCase {
                 && text(dashboard, R.id.txt_n2_tittle).equals("Cara Top Up Saldo Lewat Virtual Account")
                 && text(dashboard, R.id.txt_n3_tittle).equals("Bayar Listrik & PDAM dari Aplikasi TABS"));
 
-        dashboard.findViewById(R.id.r_n_2).performClick();
-        NewsInfoScreen info = follow(NewsInfoScreen.class);
+        NewsInfoScreen info = open(dashboard, R.id.r_n_2, NewsInfoScreen.class);
         waitFor(() -> rows(info) == 2);
 
-        dashboard.findViewById(R.id.r_n_3).performClick();
-        NewsChannelScreen channel = follow(NewsChannelScreen.class);
+        NewsChannelScreen channel = open(dashboard, R.id.r_n_3, NewsChannelScreen.class);
         waitFor(() -> rows(channel) == 3);
 
-        dashboard.findViewById(R.id.r_n_1).performClick();
-        NewsScreen news = follow(NewsScreen.class);
+        NewsScreen news = open(dashboard, R.id.r_n_1, NewsScreen.class);
         waitFor(() -> rows(news) == 3);
         RecyclerView list = news.findViewById(R.id.news_list);
         View row = list.findViewHolderForAdapterPosition(2).itemView;
@@ -134,60 +121,25 @@ public class MessageNewsJobTest extends AppTestCase {
         assertEquals("Promo Tiket Pesawat Awal Tahun", text(detail, R.id.txt_news_tittle));
         assertTrue(text(detail, R.id.txt_news_desc).contains("potongan harga"));
 
-        detail.findViewById(R.id.img_share).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        click(detail, R.id.img_share);
+        Intent chooser = nextStarted();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://tabs.example/berita/promo-tiket-awal-tahun", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private static CreateMessageScreen openCreateMessage(DasboardScreen dashboard) {
-        dashboard.findViewById(R.id.tabs_message).performClick();
-        MessageScreen inbox = follow(MessageScreen.class);
-        inbox.findViewById(R.id.btn_create_message).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return follow(CreateMessageScreen.class);
-    }
-
-    /** Logs out through the drawer, as the next user of the phone would have to. */
-    private static void logOut(DasboardScreen dashboard) {
-        dashboard.findViewById(R.id.tabs_logout).performClick();
-        okLatestDialog();
-        follow(LoginScreen.class);
+        MessageScreen inbox = open(dashboard, R.id.tabs_message, MessageScreen.class);
+        return open(inbox, R.id.btn_create_message, CreateMessageScreen.class);
     }
 
     private static void send(CreateMessageScreen create, String agentId, String message) {
-        ((EditText) create.findViewById(R.id.text_id_agent_value)).setText(agentId);
-        ((EditText) create.findViewById(R.id.text_message)).setText(message);
-        create.findViewById(R.id.btn_send_msg).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for the answer dialog, returns its message and presses its button. */
-    private static String okLatestDialog() {
-        final Dialog[] dialog = new Dialog[1];
-        waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) instanceof AlertDialog && dialog[0].isShowing());
-        String message = text(dialog[0].getWindow().getDecorView(), android.R.id.message);
-        ((AlertDialog) dialog[0]).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return message;
-    }
-
-    /** The drawer's message badge: the second view of the item's row. */
-    private static String badge(DasboardScreen dashboard) {
-        return ((TextView) ((ViewGroup) dashboard.findViewById(R.id.tabs_message)).getChildAt(1)).getText().toString();
+        type(create, R.id.text_id_agent_value, agentId);
+        type(create, R.id.text_message, message);
+        click(create, R.id.btn_send_msg);
     }
 
     private static int rows(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.news_list);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

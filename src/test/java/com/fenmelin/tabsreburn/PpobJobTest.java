@@ -1,18 +1,11 @@
 package com.fenmelin.tabsreburn;
 
-import android.app.Activity;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
 import com.fenmelin.tabsreburn.products.ppob.fragment.PPOBFavorite;
@@ -30,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +32,6 @@ import standin.backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * PPOB: buy or pay from the PPOB screens, the favourite it leaves, the history and the invoice
@@ -49,31 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PpobJobTest extends AppTestCase {
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void select(Activity activity, int spinnerId, String item) {
-        Spinner spinner = activity.findViewById(spinnerId);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).equals(item)) {
-                spinner.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(item + " not in spinner");
-    }
 
     /** The view of the tab fragment of this class once it has shown its content. */
     private static View tab(PPOBMainScreen main, Class<? extends Fragment> type, int contentId) {
@@ -90,19 +55,6 @@ public class PpobJobTest extends AppTestCase {
         return found[0];
     }
 
-    /** Waits for an alert other than the one given, returns its message and presses OK. */
-    private static String answerDialog(final android.app.Dialog before) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        return message;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static PPOBInputInquiryScreen inquiry() {
         PPOBInputInquiryScreen inquiry = follow(PPOBInputInquiryScreen.class);
         waitFor(() -> inquiry.findViewById(R.id.l_inquiry).getVisibility() == View.VISIBLE);
@@ -112,16 +64,15 @@ public class PpobJobTest extends AppTestCase {
     @Test
     public void buyPulsaThenHistoryInvoiceAndFavourite() {
         DasboardScreen dashboard = logIn("agent1", "rahasia1");
-        click(dashboard.findViewById(R.id.tabs_ppob_header_1));
-        PPOBMainScreen main = follow(PPOBMainScreen.class);
+        PPOBMainScreen main = open(dashboard, R.id.tabs_ppob_header_1, PPOBMainScreen.class);
 
         // PEMBELIAN: categories sorted, PULSA_PRABAYAR second
         AbsListView grid = tab(main, PPOBPembelian.class, R.id.ppob_product_product_area).findViewById(R.id.grid_dasboard_home_fragment);
         assertEquals(4, grid.getCount());
         grid.performItemClick(null, 1, 1);
         PPOBInputDetailScreen input = follow(PPOBInputDetailScreen.class);
-        select(input, R.id.sub_produk_spinner, "XL");
-        select(input, R.id.sub_nominal_spinner, "XL 10.000");
+        choose(input, R.id.sub_produk_spinner, "XL");
+        choose(input, R.id.sub_nominal_spinner, "XL 10.000");
         type(input, R.id.input_ppob_id_no, "081710000001");
         click(input.findViewById(R.id.txt_next));
 
@@ -141,10 +92,8 @@ public class PpobJobTest extends AppTestCase {
         assertEquals("ppob", sale.product);
         assertEquals(2000, sale.adminFee);
 
-        click(success.findViewById(R.id.fpa_text_menu));
-        dashboard = follow(DasboardScreen.class);
-        click(dashboard.findViewById(R.id.tabs_ppob_header_2));
-        PPOBHistoryScreen history = follow(PPOBHistoryScreen.class);
+        dashboard = open(success, R.id.fpa_text_menu, DasboardScreen.class);
+        PPOBHistoryScreen history = open(dashboard, R.id.tabs_ppob_header_2, PPOBHistoryScreen.class);
         RecyclerView rows = history.findViewById(R.id.recycle_history);
         waitFor(() -> rows.getAdapter() != null && rows.getChildCount() == 1);
         click(rows.getChildAt(0).findViewById(R.id.r_ppob_history));
@@ -155,11 +104,10 @@ public class PpobJobTest extends AppTestCase {
         assertEquals("sukses", text(detail, R.id.f_pemb_text_status));
         assertEquals(sale.reference, text(detail, R.id.f_pemb_text_invoice_no));
 
-        click(detail.findViewById(R.id.btn_send));
-        PPOBSendInvoice invoice = follow(PPOBSendInvoice.class);
+        PPOBSendInvoice invoice = open(detail, R.id.btn_send, PPOBSendInvoice.class);
         type(invoice, R.id.etemail, "rina@pelanggan.test");
         click(invoice.findViewById(R.id.btnSend));
-        assertEquals("Email terkirim ke rina@pelanggan.test", answerDialog(null));
+        assertEquals("Email terkirim ke rina@pelanggan.test", answerDialog());
         Map<String, String> mail = backend.store().mails().get(backend.store().mails().size() - 1);
         assertEquals("ppob", mail.get("product"));
         assertEquals("invoice", mail.get("type"));
@@ -182,8 +130,7 @@ public class PpobJobTest extends AppTestCase {
     @Test
     public void refusals() {
         DasboardScreen dashboard = logIn("agent2", "rahasia2");
-        click(dashboard.findViewById(R.id.tabs_ppob_header_1));
-        PPOBMainScreen main = follow(PPOBMainScreen.class);
+        PPOBMainScreen main = open(dashboard, R.id.tabs_ppob_header_1, PPOBMainScreen.class);
         // PEMBAYARAN: categories sorted, TAGLIST (the PLN bill) sixth
         RecyclerView grid = tab(main, PPOBPembayaran.class, R.id.ppob_product_product_area).findViewById(R.id.grid_dasboard_home_fragment);
         waitFor(() -> grid.getChildCount() == 8);
@@ -193,14 +140,13 @@ public class PpobJobTest extends AppTestCase {
 
         // empty number
         click(input.findViewById(R.id.txt_next));
-        assertEquals("Id Pelanggan belum ditentukan..!!", answerDialog(null));
+        assertEquals("Id Pelanggan belum ditentukan..!!", answerDialog());
 
         // unknown number: refused by the inquiry, whose screen closes
         type(input, R.id.input_ppob_id_no, "530000000099");
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
         click(input.findViewById(R.id.txt_next));
         PPOBInputInquiryScreen inquiry = follow(PPOBInputInquiryScreen.class);
-        assertTrue(answerDialog(before).contains("tidak terdaftar"));
+        assertTrue(answerDialog().contains("tidak terdaftar"));
         assertTrue(inquiry.isFinishing());
 
         // a bill of 350,000 + 2,500 admin on a balance of 250,000
@@ -208,10 +154,9 @@ public class PpobJobTest extends AppTestCase {
         click(input.findViewById(R.id.txt_next));
         inquiry = inquiry();
         assertEquals("Siti Aminah", text(inquiry, R.id.txt_ppob_inq_name));
-        before = ShadowDialog.getLatestDialog();
         click(inquiry.findViewById(R.id.txt_next));
-        assertTrue(answerDialog(before).startsWith("Saldo tidak cukup"));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(answerDialog().startsWith("Saldo tidak cukup"));
+        assertNull(nextStarted());
         assertEquals(250000, backend.store().agent("agent2").balance);
         assertTrue(backend.store().sales("agent2").isEmpty());
     }

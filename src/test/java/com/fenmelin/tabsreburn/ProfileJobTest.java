@@ -1,16 +1,8 @@
 package com.fenmelin.tabsreburn;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
 import com.fenmelin.tabsreburn.applications.loginregister.ui.BeforeFragmentScreen;
@@ -21,14 +13,11 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.Agent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The agent's profile: view, edit personal and company data, change password, upgrade level,
@@ -37,70 +26,22 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest extends AppTestCase {
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void choose(Activity activity, int id, String item) {
-        Spinner spinner = (Spinner) activity.findViewById(id);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).equals(item)) {
-                spinner.setSelection(i);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String session(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("_sessions_", Context.MODE_PRIVATE).getString(key, null);
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Waits for a dialog other than the one given, returns its message and presses OK. */
-    private static String answer(final Dialog before) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return message;
-    }
-
     private static String clickAndAnswer(Activity activity, int id) {
-        Dialog before = ShadowDialog.getLatestDialog();
         click(activity, id);
-        return answer(before);
+        return answerDialog();
     }
 
     /** From the dashboard's avatar, once the home page shows the balance. */
     private static ProfileDetailScreen openProfileDetail(DasboardScreen dashboard) {
         waitFor(() -> text(dashboard, R.id.txt_deposit_home).startsWith("Rp"));
-        click(dashboard, R.id.circleImageView);
-        return follow(ProfileDetailScreen.class);
-    }
-
-    private static BeforeFragmentScreen openForm(ProfileDetailScreen detail, int button) {
-        click(detail, button);
-        return follow(BeforeFragmentScreen.class);
+        return open(dashboard, R.id.circleImageView, ProfileDetailScreen.class);
     }
 
     private static String upgrade(ProfileDetailScreen detail, String level) {
         click(detail, R.id.profil_user_upgrade);
         choose(detail, R.id.sub_reg_level, level);
         clickAndAnswer(detail, R.id.btn_upgrade);
-        return answer(ShadowDialog.getLatestDialog());
+        return answerDialog();
     }
 
     @Test
@@ -116,7 +57,7 @@ public class ProfileJobTest extends AppTestCase {
         assertEquals("https://agent-portal.example/agent/ref/TB00101", shared.getStringExtra(Intent.EXTRA_TEXT));
 
         // personal data, the birth date from the picker
-        BeforeFragmentScreen personal = openForm(detail, R.id.button12);
+        BeforeFragmentScreen personal = open(detail, R.id.button12, BeforeFragmentScreen.class);
         assertEquals("1985-06-21", text(personal, R.id.text_tgl_lahir_profile));
         type(personal, R.id.text_fullname_profile, "Budi S. Santoso");
         type(personal, R.id.text_city_profile, "Cimahi");
@@ -125,7 +66,7 @@ public class ProfileJobTest extends AppTestCase {
         DatePickerDialog picker = (DatePickerDialog) personal.getFragmentManager().findFragmentByTag("birthdate");
         assertTrue(picker.getDialog().isShowing());
         picker.onDayOfMonthSelected(1986, 2, 9);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         clickAndAnswer(personal, R.id.btn_update_profile);
         Agent agent = backend.store().agent("agent1");
         assertEquals("Budi S. Santoso", agent.profile("pic_name"));
@@ -134,14 +75,14 @@ public class ProfileJobTest extends AppTestCase {
         assertEquals("Cimahi", agent.profile("pic_city"));
 
         // company data; the personal data saved before stays
-        BeforeFragmentScreen company = openForm(detail, R.id.button10);
+        BeforeFragmentScreen company = open(detail, R.id.button10, BeforeFragmentScreen.class);
         type(company, R.id.input_goverment_name_company_profile, "PT Budi Wisata");
         clickAndAnswer(company, R.id.btn_update_company_profile);
         assertEquals("PT Budi Wisata", agent.profile("org_company_name"));
         assertEquals("Budi S. Santoso", agent.profile("pic_name"));
 
         // password: the stored password follows, so later calls (which log in again) go on working
-        BeforeFragmentScreen password = openForm(detail, R.id.button10s);
+        BeforeFragmentScreen password = open(detail, R.id.button10s, BeforeFragmentScreen.class);
         type(password, R.id.input_old_pass_privacy_profile, "rahasia1");
         type(password, R.id.input_new_pass_privacy_profile, "sandiBaru1");
         type(password, R.id.input_new_pass_confirm_privacy_profile, "sandiBaru1");
@@ -159,13 +100,12 @@ public class ProfileJobTest extends AppTestCase {
         assertEquals(3_000_000, agent.balance);
 
         // opened again from the drawer header, the tabs show the new values
-        click(dashboard, R.id.text_username_info_sidebar);
-        UpdateProfileScreen tabs = follow(UpdateProfileScreen.class);
+        UpdateProfileScreen tabs = open(dashboard, R.id.text_username_info_sidebar, UpdateProfileScreen.class);
         assertEquals("agent1", text(tabs, R.id.header_fullname_profile));
         assertEquals("Budi S. Santoso", text(tabs, R.id.text_fullname_profile));
         assertEquals("1986-03-09", text(tabs, R.id.text_tgl_lahir_profile));
         ((ViewPager) tabs.findViewById(R.id.pager_profile)).setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("PT Budi Wisata", text(tabs, R.id.input_goverment_name_company_profile));
     }
 
@@ -173,19 +113,18 @@ public class ProfileJobTest extends AppTestCase {
     @Test
     public void tabsSaveBothForms() {
         DasboardScreen dashboard = logIn("agent3", "rahasia3");
-        click(dashboard, R.id.text_username_info_sidebar);
-        UpdateProfileScreen tabs = follow(UpdateProfileScreen.class);
+        UpdateProfileScreen tabs = open(dashboard, R.id.text_username_info_sidebar, UpdateProfileScreen.class);
         ViewPager pager = (ViewPager) tabs.findViewById(R.id.pager_profile);
         pager.setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         type(tabs, R.id.text_fullname_profile, "Andi W.");
         clickAndAnswer(tabs, R.id.btn_update_profile);
         assertEquals("Simpan Perubahan", text(tabs, R.id.btn_update_profile));
         pager.setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         type(tabs, R.id.input_goverment_name_company_profile, "PT Andi Tour");
         clickAndAnswer(tabs, R.id.btn_update_company_profile);
         Agent agent = backend.store().agent("agent3");
@@ -196,10 +135,9 @@ public class ProfileJobTest extends AppTestCase {
     @Test
     public void refusals() {
         DasboardScreen dashboard = logIn("agent2", "rahasia2");
-        click(dashboard, R.id.text_username_info_sidebar);
-        UpdateProfileScreen tabs = follow(UpdateProfileScreen.class);
+        UpdateProfileScreen tabs = open(dashboard, R.id.text_username_info_sidebar, UpdateProfileScreen.class);
         ((ViewPager) tabs.findViewById(R.id.pager_profile)).setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         type(tabs, R.id.input_old_pass_privacy_profile, "salah");
         type(tabs, R.id.input_new_pass_privacy_profile, "sandiBaru2");

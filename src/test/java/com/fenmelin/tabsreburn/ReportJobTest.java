@@ -1,21 +1,16 @@
 package com.fenmelin.tabsreburn;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
 import com.fenmelin.tabsreburn.products.laporan.LaporanTab;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.Calendar;
@@ -23,9 +18,7 @@ import java.util.Calendar;
 import standin.backend.Agent;
 import standin.backend.Store;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The eight reports of the LAPORAN tab (JOBS.md J15): opened from the tab as a user opens them,
@@ -42,7 +35,7 @@ public class ReportJobTest extends AppTestCase {
         backend.store().debit(agent1, 25000, "PPOB", "Pulsa 081234567801");
 
         LaporanTab tab = openReport(logIn("agent1", "rahasia1"), 0);
-        assertEquals("MUTASI SALDO", text(tab.findViewById(R.id.laporan_tab_title)));
+        assertEquals("MUTASI SALDO", text(tab, R.id.laporan_tab_title));
         search(tab, day(-1), day(0));
 
         RecyclerView list = shown(tab, R.id.r_laporan_mutasi_saldo);
@@ -60,20 +53,15 @@ public class ReportJobTest extends AppTestCase {
         LaporanTab tab = openReport(logIn("lapor2", "rahasia"), 0);
 
         // The end picker starts at the start date, so a start moved past the end reverses the range.
-        pick(tab, R.id.areaDateLabelTo, "to", day(1));
-        pick(tab, R.id.areaDateLabelFrom, "from", day(2));
+        pickDate(tab, R.id.areaDateLabelTo, "to", day(1));
+        pickDate(tab, R.id.areaDateLabelFrom, "from", day(2));
         click(tab, R.id.btn_search);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Tanggal awal harus lebih kecil dari tanggal akhir..!!",
-                text(dialog.findViewById(android.R.id.message)));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertEquals("Silakan pilih tanggal laporan yang akan ditampilkan",
-                text(tab.findViewById(R.id.text_loading_msg)));
+        assertEquals("Tanggal awal harus lebih kecil dari tanggal akhir..!!", answerDialog());
+        assertEquals("Silakan pilih tanggal laporan yang akan ditampilkan", text(tab, R.id.text_loading_msg));
 
-        pick(tab, R.id.areaDateLabelFrom, "from", day(-1));
+        pickDate(tab, R.id.areaDateLabelFrom, "from", day(-1));
         click(tab, R.id.btn_search);
-        waitFor(() -> "Tidak ada data mutasi".equals(text(tab.findViewById(R.id.text_loading_msg))));
+        waitFor(() -> "Tidak ada data mutasi".equals(text(tab, R.id.text_loading_msg)));
     }
 
     @Test
@@ -167,7 +155,6 @@ public class ReportJobTest extends AppTestCase {
         topup.reference = "TB-7781";
         topup.amount = 300000;
         topup.notes = "Transfer BCA a.n. lapor6";
-        topup.status = "pending";
         backend.store().recordTopup(topup);
         sale(agent, "ppob", "INV-A1", "Tagihan PLN", 150000, 0, 0, 2500);
         sale(agent, "ppob", "INV-A0", "Pulsa tanpa biaya admin", 10000, 0, 500, 0);
@@ -192,32 +179,18 @@ public class ReportJobTest extends AppTestCase {
     /** Taps the report's row on the LAPORAN tab and starts the LaporanTab it opens. */
     private static LaporanTab openReport(DasboardScreen dashboard, int position) {
         ((ViewPager) dashboard.findViewById(R.id.pager)).setCurrentItem(2);
-        shadowOf(getMainLooper()).idle();
+        idle();
         RecyclerView reports = dashboard.findViewById(R.id.r_laporan);
         reports.scrollToPosition(position);
-        shadowOf(getMainLooper()).idle();
-        reports.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(R.id.r_item_laporan).performClick();
+        idle();
+        click(reports.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.r_item_laporan));
         return follow(LaporanTab.class);
     }
 
     private static void search(Activity tab, Calendar from, Calendar to) {
-        pick(tab, R.id.areaDateLabelFrom, "from", from);
-        pick(tab, R.id.areaDateLabelTo, "to", to);
+        pickDate(tab, R.id.areaDateLabelFrom, "from", from);
+        pickDate(tab, R.id.areaDateLabelTo, "to", to);
         click(tab, R.id.btn_search);
-    }
-
-    /** Opens the date picker behind the label and taps the day. */
-    private static void pick(Activity tab, int label, String tag, Calendar day) {
-        click(tab, label);
-        DatePickerDialog picker = (DatePickerDialog) tab.getFragmentManager().findFragmentByTag(tag);
-        picker.onDayOfMonthSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     /** The report's list once it holds rows. */
@@ -226,23 +199,6 @@ public class ReportJobTest extends AppTestCase {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && list.getVisibility() == View.VISIBLE);
         return list;
-    }
-
-    /** Row i of the list, bound by the list's adapter. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return text(row.findViewById(id));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     private static Calendar day(int fromToday) {
