@@ -114,6 +114,7 @@ public class FlightJobTest extends AppTestCase {
         Map<String, String> mail = store.mails().get(0);
         assertEquals("flight", mail.get("product"));
         assertEquals("andi@contoh.test", mail.get("email"));
+        assertEquals("Jl. Merdeka No. 10, Bandung", mail.get("travel_addr"));
         detail.findViewById(R.id.f_pemb_cetak_tiket).performClick();
         Intent eTicket = nextStarted();
         assertEquals(Intent.ACTION_VIEW, eTicket.getAction());

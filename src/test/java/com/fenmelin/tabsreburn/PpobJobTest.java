@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
 import com.fenmelin.tabsreburn.products.ppob.fragment.PPOBFavorite;
@@ -125,6 +126,35 @@ public class PpobJobTest extends AppTestCase {
         assertEquals("081710000001", text(input, R.id.input_ppob_id_no));
         click(input.findViewById(R.id.txt_next));
         assertEquals("X10", follow(PPOBInputInquiryScreen.class).getIntent().getStringExtra("PRODUCT_CODE_LABEL"));
+    }
+
+    @Test
+    public void billFavouriteOpensWithItsProduct() {
+        DasboardScreen dashboard = logIn("agent3", "rahasia3");
+        PPOBMainScreen main = open(dashboard, R.id.tabs_ppob_header_1, PPOBMainScreen.class);
+        // PEMBAYARAN: PDAM fourth, with two products; the first one paid and kept as favourite
+        RecyclerView grid = tab(main, PPOBPembayaran.class, R.id.ppob_product_product_area).findViewById(R.id.grid_dasboard_home_fragment);
+        waitFor(() -> grid.getChildCount() == 8);
+        click(grid.getChildAt(3).findViewById(R.id.image));
+        PPOBInputDetailScreen input = follow(PPOBInputDetailScreen.class);
+        choose(input, R.id.sub_produk_spinner, "PDAM Kota Bandung");
+        type(input, R.id.input_ppob_id_no, "0500123456");
+        click(input.findViewById(R.id.txt_next));
+        PPOBInputInquiryScreen inquiry = inquiry();
+        ((CheckBox) inquiry.findViewById(R.id.save_to_favorite)).setChecked(true);
+        click(inquiry.findViewById(R.id.txt_next));
+        follow(PPOBInputInquirySuccessScreen.class);
+
+        main = Robolectric.buildActivity(PPOBMainScreen.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
+        idle();
+        tab(main, PPOBFavorite.class, R.id.activity_googlecards_listview).<AbsListView>findViewById(R.id.activity_googlecards_listview)
+                .performItemClick(null, 0, 0);
+        input = follow(PPOBInputDetailScreen.class);
+        idle();
+        assertEquals("PDAM Kota Bandung", ((Spinner) input.findViewById(R.id.sub_produk_spinner)).getSelectedItem());
+        click(input.findViewById(R.id.txt_next));
+        assertEquals("Asep Sunandar", text(inquiry(), R.id.txt_ppob_inq_name));
     }
 
     @Test

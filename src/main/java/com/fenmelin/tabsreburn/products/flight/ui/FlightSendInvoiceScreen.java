@@ -102,8 +102,7 @@ public class FlightSendInvoiceScreen extends ViewModelActivity implements Flight
             String type = "ticket";
             String email = etemail.getText().toString();
             String travelName = getTravelDetail.getPartnerDetail().getOrganization().getCompanyName();
-            // The company email, not a street address, is passed as travelAddr.
-            String travelAddr = getTravelDetail.getPartnerDetail().getOrganization().getCompanyEmail();
+            String travelAddr = getTravelDetail.getPartnerDetail().getOrganization().getCompanyAddress();
             String travelContact = getTravelDetail.getPartnerDetail().getOrganization().getCompanyPhone();
 
             flightHistoryViewModel.doSendMail(bookID,product,type,email,travelName,travelAddr,travelContact,this);

@@ -372,9 +372,8 @@ public class PPOBInputDetailScreen extends ViewModelActivity implements PPOBInpu
             productListLabel.add(ppobProductPembayaranData.get(x).getProductName());
 
             // change nominal pelanggan as a first initial
-            if (extras.getString("PRODUCT_IS_LOAD_FAVORITE") != null) {
-                // For BPJS, PGN or PLN the result is size - 1, otherwise size. It depends only on
-                // the list length, not on any item. For example, 4 items give 3 or 4.
+            if (extras.getString("PRODUCT_IS_LOAD_FAVORITE") != null && extras.getString("PRODUCT_FAVORITE_CODE").equals(ppobProductPembayaranData.get(x).getProductCode())) {
+                // BPJS, PGN and PLN take the item's own position; the others skip the hint at 0.
                 if (extras.getString("PRODUCT_FAVORITE_CODE").equals("BPJS") ||
                     extras.getString("PRODUCT_FAVORITE_CODE").equals("PGN") ||
                     extras.getString("PRODUCT_FAVORITE_CODE").equals("PLN")) {
