@@ -62,6 +62,23 @@ public class PpobJobTest extends AppTestCase {
         return inquiry;
     }
 
+    /** The PEMBAYARAN category at this position of the sorted grid, opened on the input screen. */
+    private static PPOBInputDetailScreen openBill(DasboardScreen dashboard, int position) {
+        PPOBMainScreen main = open(dashboard, R.id.tabs_ppob_header_1, PPOBMainScreen.class);
+        RecyclerView grid = tab(main, PPOBPembayaran.class, R.id.ppob_product_product_area).findViewById(R.id.grid_dasboard_home_fragment);
+        waitFor(() -> grid.getChildCount() == 8);
+        click(grid.getChildAt(position).findViewById(R.id.image));
+        return follow(PPOBInputDetailScreen.class);
+    }
+
+    /** The FAVORITE tab's list, on a PPOB main screen started anew so that it loads again. */
+    private static AbsListView favourites() {
+        PPOBMainScreen main = Robolectric.buildActivity(PPOBMainScreen.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
+        idle();
+        return tab(main, PPOBFavorite.class, R.id.activity_googlecards_listview).findViewById(R.id.activity_googlecards_listview);
+    }
+
     @Test
     public void buyPulsaThenHistoryInvoiceAndFavourite() {
         DasboardScreen dashboard = logIn("agent1", "rahasia1");
@@ -115,10 +132,7 @@ public class PpobJobTest extends AppTestCase {
         assertEquals("CV Budi Travel", mail.get("travel_name"));
 
         // the favourite opens the input screen filled in
-        main = Robolectric.buildActivity(PPOBMainScreen.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
-        idle();
-        AbsListView favourites = tab(main, PPOBFavorite.class, R.id.activity_googlecards_listview).findViewById(R.id.activity_googlecards_listview);
+        AbsListView favourites = favourites();
         assertEquals(1, favourites.getCount());
         favourites.performItemClick(null, 0, 0);
         input = follow(PPOBInputDetailScreen.class);
@@ -130,13 +144,8 @@ public class PpobJobTest extends AppTestCase {
 
     @Test
     public void billFavouriteOpensWithItsProduct() {
-        DasboardScreen dashboard = logIn("agent3", "rahasia3");
-        PPOBMainScreen main = open(dashboard, R.id.tabs_ppob_header_1, PPOBMainScreen.class);
         // PEMBAYARAN: PDAM fourth, with two products; the first one paid and kept as favourite
-        RecyclerView grid = tab(main, PPOBPembayaran.class, R.id.ppob_product_product_area).findViewById(R.id.grid_dasboard_home_fragment);
-        waitFor(() -> grid.getChildCount() == 8);
-        click(grid.getChildAt(3).findViewById(R.id.image));
-        PPOBInputDetailScreen input = follow(PPOBInputDetailScreen.class);
+        PPOBInputDetailScreen input = openBill(logIn("agent3", "rahasia3"), 3);
         choose(input, R.id.sub_produk_spinner, "PDAM Kota Bandung");
         type(input, R.id.input_ppob_id_no, "0500123456");
         click(input.findViewById(R.id.txt_next));
@@ -145,11 +154,7 @@ public class PpobJobTest extends AppTestCase {
         click(inquiry.findViewById(R.id.txt_next));
         follow(PPOBInputInquirySuccessScreen.class);
 
-        main = Robolectric.buildActivity(PPOBMainScreen.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(2);
-        idle();
-        tab(main, PPOBFavorite.class, R.id.activity_googlecards_listview).<AbsListView>findViewById(R.id.activity_googlecards_listview)
-                .performItemClick(null, 0, 0);
+        favourites().performItemClick(null, 0, 0);
         input = follow(PPOBInputDetailScreen.class);
         idle();
         assertEquals("PDAM Kota Bandung", ((Spinner) input.findViewById(R.id.sub_produk_spinner)).getSelectedItem());
@@ -159,13 +164,8 @@ public class PpobJobTest extends AppTestCase {
 
     @Test
     public void refusals() {
-        DasboardScreen dashboard = logIn("agent2", "rahasia2");
-        PPOBMainScreen main = open(dashboard, R.id.tabs_ppob_header_1, PPOBMainScreen.class);
         // PEMBAYARAN: categories sorted, TAGLIST (the PLN bill) sixth
-        RecyclerView grid = tab(main, PPOBPembayaran.class, R.id.ppob_product_product_area).findViewById(R.id.grid_dasboard_home_fragment);
-        waitFor(() -> grid.getChildCount() == 8);
-        click(grid.getChildAt(5).findViewById(R.id.image));
-        PPOBInputDetailScreen input = follow(PPOBInputDetailScreen.class);
+        PPOBInputDetailScreen input = openBill(logIn("agent2", "rahasia2"), 5);
         idle();
 
         // empty number
