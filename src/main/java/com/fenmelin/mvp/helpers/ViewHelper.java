@@ -25,18 +25,16 @@ public class ViewHelper {
         int items = gridViewAdapter.getCount();
         int rows = 0;
 
-        View listItem = gridViewAdapter.getView(0, null, gridView);
-        // A spec of 0 is MeasureSpec.UNSPECIFIED, so the item reports its natural height.
-        listItem.measure(0, 0);
-        totalHeight = listItem.getMeasuredHeight();
-
-        float x = 1;
+        if (items > 0) {
+            View listItem = gridViewAdapter.getView(0, null, gridView);
+            // A spec of 0 is MeasureSpec.UNSPECIFIED, so the item reports its natural height.
+            listItem.measure(0, 0);
+            totalHeight = listItem.getMeasuredHeight();
+        }
 
         if( items > column ){
-            // Integer division happens before the float store: 7 items in 3 columns gives 2, then
-            // 3 rows.
-            x = items / column;
-            rows = (int) (x + 1);
+            // Rounds up: 7 items in 3 columns give 3 rows, and 6 items give 2.
+            rows = (items + column - 1) / column;
             totalHeight *= rows;
         }
 
@@ -49,7 +47,7 @@ public class ViewHelper {
 
     public void hideKeyboard(Activity activity){
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
     }
 
     public void showKeyboard(Activity activity){
