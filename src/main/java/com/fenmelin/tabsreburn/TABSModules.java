@@ -49,6 +49,7 @@ import com.fenmelin.tabsreburn.products.ppob.viewmodels.PPOBTransactionViewModel
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 @Module
@@ -287,6 +288,7 @@ public class TABSModules {
 
     @Provides
     @Singleton
+    @Named("flightInt")
     FlightBandaraViewModel provideFlightIntBandaraViewModel() {
         return new FlightBandaraViewModel();
     }
