@@ -59,6 +59,7 @@ public class TopUpViaTransferBankFragment extends Fragment implements ViewPagerE
 
     private RecyclerAdapter<BankListResponseModel.BankAkunItem> adapter;
     private BroadcastReceiver broadcastReceiver;
+    private boolean receiverRegistered;
     public HashMap<String, String> bankData = new HashMap<String, String>();
     private String[] bankListData;
     private DasboardViewModel dasboardViewModel;
@@ -202,7 +203,10 @@ public class TopUpViaTransferBankFragment extends Fragment implements ViewPagerE
         super.onResume();
 
         IntentFilter filter = new IntentFilter("com.fenmelin.tabsreburn.bank.list.loaded.BroadcastReceiver");
-        getActivity().registerReceiver(broadcastReceiver, filter);
+        if (!receiverRegistered) {
+            getActivity().registerReceiver(broadcastReceiver, filter);
+            receiverRegistered = true;
+        }
     }
 
     @Override
