@@ -44,6 +44,7 @@ public class TopUpViaVirtualAccountFragment extends Fragment implements ViewPage
 
     private View layout;
     private BroadcastReceiver broadcastReceiver;
+    private boolean receiverRegistered;
 
     @Bind(R.id.container_show_virtual_account)
     LinearLayout containerShowVA;
@@ -82,8 +83,8 @@ public class TopUpViaVirtualAccountFragment extends Fragment implements ViewPage
         layout = inflater.inflate(R.layout.fragment_top_via_virtual, container, false);
         ButterKnife.bind(this, layout);
 
-        // Built here but registered in onResume and unregistered in onDestroy, so it only receives
-        // broadcasts while registered.
+        // Built here, registered once in onResume and unregistered in onDestroy, so a result that
+        // arrives while the screen is paused is still shown.
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -137,7 +138,9 @@ public class TopUpViaVirtualAccountFragment extends Fragment implements ViewPage
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                // Only a dialog is shown here, and the loading area stays visible.
+                // A dialog is shown and the button container comes back so the user can try again.
+                containerLoadingArea.setVisibility(View.GONE);
+                containerShowVA.setVisibility(View.VISIBLE);
                 alertHelper.dialogNeutralOK(getActivity(), "", errorMsg);
             }
         });
@@ -146,6 +149,10 @@ public class TopUpViaVirtualAccountFragment extends Fragment implements ViewPage
     @Override
     public void onResume() {
         super.onResume();
+        if (receiverRegistered) {
+            return;
+        }
+        receiverRegistered = true;
         // This action string must match the one the sender uses, or nothing arrives.
         IntentFilter intentFilter = new IntentFilter("com.fenmelin.tabsreburn.virtual.account.loaded.BroadcastReceiver");
         // RECEIVER_NOT_EXPORTED exists from API 33 and keeps broadcasts from other apps out. Older
