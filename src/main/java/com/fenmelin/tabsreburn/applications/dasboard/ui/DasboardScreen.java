@@ -102,6 +102,7 @@ public class DasboardScreen extends ViewModelActivity implements MaterialTabList
     @Bind(R.id.sidebar_drawer_layout) DrawerLayout drawerLayout;
     private DasboardTabAdapter adapter;
     private BroadcastReceiver broadcastReceiver;
+    private boolean receiverRegistered;
     private String[] tabTitle = new String[]{"BERANDA","INFO & BERITA","LAPORAN"};
     private HomeFragment homeFragment;
     private DepositeFragment depositeFragment;
@@ -636,6 +637,8 @@ public class DasboardScreen extends ViewModelActivity implements MaterialTabList
         switch(menu.get(position).getId()){
             case 1:
                 activityHelper.toActivity(DasboardScreen.this,FlightMainScreen.class);break;
+            case 2:
+                activityHelper.toActivity(DasboardScreen.this,FlightIntMainScreen.class);break;
             case 3:
                 activityHelper.toActivity(DasboardScreen.this,Kereta.class);break;
             case 4:
@@ -679,13 +682,17 @@ public class DasboardScreen extends ViewModelActivity implements MaterialTabList
     }
 
     /**
-     * The receiver is registered on every resume, for the message-info action only.
+     * The receiver is registered on the first resume, for the message-info action only.
      */
     @Override
     public void onResume() {
         super.onResume();
         // DepositScreen takes the shared listener while it is open; it is taken back here.
         dasboardViewModel.setOnDasboardViewModelListener(this);
+        if (receiverRegistered) {
+            return;
+        }
+        receiverRegistered = true;
         IntentFilter filter = new IntentFilter("com.fenmelin.tabsreburn.message.info.BroadcastReceiver");
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
