@@ -149,6 +149,7 @@ public class DepositScreen extends ViewModelActivity implements DasboardViewMode
             // This action string must match the receiver's filter exactly, or the broadcast is
             // never delivered.
             i.setAction("com.fenmelin.tabsreburn.bank.list.loaded.BroadcastReceiver");
+            i.setPackage(getPackageName());
             sendBroadcast(i);
 
         }else{
@@ -158,6 +159,7 @@ public class DepositScreen extends ViewModelActivity implements DasboardViewMode
             i.putExtra("BANK_LIST_DATA", "");
             i.putExtra("RESPONSE_MSG", reason);
             i.setAction("com.fenmelin.tabsreburn.bank.list.loaded.BroadcastReceiver");
+            i.setPackage(getPackageName());
             sendBroadcast(i);
 
             // The dialog has an empty title and shows only the server's reason text.
