@@ -447,6 +447,13 @@ public class DasboardViewModel extends BaseViewModel implements IViewModel {
             public void onSuccess(final SliderResponseModel data) {
                 // Counts down the pending downloads; the listener fires once all have finished.
                 final int sliderSize[] = {data.getSliderList().get(0).getSliderData().size()};
+                if (sliderSize[0] == 0) {
+                    listener.onSliderDownload(
+                            1,
+                            data.getMeta().getReason(),
+                            sliderLocalUrl
+                    );
+                }
                 for (int x = 0; x < data.getSliderList().get(0).getSliderData().size(); x++) {
                     apiService.downloadSlider(
                             a,
