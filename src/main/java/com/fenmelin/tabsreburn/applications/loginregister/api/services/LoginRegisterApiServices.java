@@ -247,9 +247,13 @@ public class LoginRegisterApiServices {
         balanceResponseModelCall.enqueue(new Callback<UserBalanceResponseModel>() {
             @Override
             public void onResponse(Call<UserBalanceResponseModel> call, Response<UserBalanceResponseModel> response) {
-                // onSuccess receives body() for every HTTP status. Retrofit returns null from
-                // body() when the status is not 2xx, so the callback can get null here.
-                restCallBack.onSuccess(response.body());
+                // onSuccess receives body() only for a 2xx status. Any other status goes to
+                // onError with the HTTP status message.
+                if (response.isSuccessful()) {
+                    restCallBack.onSuccess(response.body());
+                } else {
+                    restCallBack.onError("ERROR", response.message());
+                }
             }
 
             @Override
@@ -266,9 +270,13 @@ public class LoginRegisterApiServices {
         userTopupResponseModelCall.enqueue(new Callback<UserTopupResponseModel>() {
             @Override
             public void onResponse(Call<UserTopupResponseModel> call, Response<UserTopupResponseModel> response) {
-                // Same as getBalance: no status check, so body() may be null for a non-2xx
-                // response.
-                restCallBack.onSuccess(response.body());
+                // Same as getBalance: only a 2xx body reaches onSuccess, and any other status
+                // goes to onError.
+                if (response.isSuccessful()) {
+                    restCallBack.onSuccess(response.body());
+                } else {
+                    restCallBack.onError("ERROR", response.message());
+                }
             }
 
             @Override
