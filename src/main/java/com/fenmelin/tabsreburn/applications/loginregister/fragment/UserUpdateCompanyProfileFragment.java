@@ -126,7 +126,8 @@ public class UserUpdateCompanyProfileFragment extends Fragment implements Update
 
     /**
      * The button is made unclickable while the token and update requests run, so repeated taps
-     * don't queue more submissions. onActionUpdateProfile restores its label and clickability.
+     * don't queue more submissions. onActionUpdateProfile, or a failed token refresh, restores
+     * its label and clickability.
      */
     @OnClick(R.id.btn_update_company_profile)
     public void onActionUpdateCompanyProfile(){
@@ -187,9 +188,12 @@ public class UserUpdateCompanyProfileFragment extends Fragment implements Update
 
             }
 
-            // A failed token refresh never reaches doUpdateProfile, so only the message is shown.
+            // A failed token refresh never reaches doUpdateProfile, so the button is reset here and
+            // the message is shown.
             @Override
             public void onError(int code,String msg) {
+                btnUpdateCompanyProfile.setText("Simpan Perubahan");
+                btnUpdateCompanyProfile.setClickable(true);
                 alertHelper.dialogNeutralOK(getActivity(),"",msg);
             }
         });
