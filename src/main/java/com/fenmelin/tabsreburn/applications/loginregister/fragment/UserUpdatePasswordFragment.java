@@ -69,6 +69,8 @@ public class UserUpdatePasswordFragment extends Fragment implements UpdateProfil
 
             @Override
             public void onError(int Errorcode, String error_message) {
+                btnUpdatePrivacy.setText("Ubah Password");
+                btnUpdatePrivacy.setClickable(true);
                 alertHelper.dialogNeutralOK(getActivity(),"",error_message);
             }
         });
