@@ -276,7 +276,7 @@ public class UserUpdateProfileFragment extends Fragment implements
     @OnClick(R.id.btn_update_profile)
     public void onActionUpdateProfile() {
         // Blocks further taps while the request is in flight. onActionUpdateProfile(int, String,
-        // UserDetail) restores the label and clickability.
+        // UserDetail), or a failed token refresh, restores the label and clickability.
         btnUpdateProfile.setText("Mengirim Data....");
         btnUpdateProfile.setClickable(false);
         // The company tab may have saved since this fragment was made, and may have taken the
@@ -328,6 +328,8 @@ public class UserUpdateProfileFragment extends Fragment implements
 
             @Override
             public void onError(int code, String msg) {
+                btnUpdateProfile.setText("Simpan Perubahan");
+                btnUpdateProfile.setClickable(true);
                 alertHelper.dialogNeutralOK(getActivity(), "", msg);
             }
         });
