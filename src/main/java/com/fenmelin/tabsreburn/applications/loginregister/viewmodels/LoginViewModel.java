@@ -68,7 +68,7 @@ public class LoginViewModel extends BaseViewModel implements IViewModel {
                                         public void onError(String header, String message) {
                                             listener.onActionLogin(
                                                     11,
-                                                    response.getMeta().getReason(),
+                                                    message,
                                                     null, null, null);
                                         }
                                     });
@@ -175,6 +175,7 @@ public class LoginViewModel extends BaseViewModel implements IViewModel {
             }
             @Override
             public void onError(int code, String msg) {
+                listener.onGetRefreshBalance(1, msg, null);
             }
         });
     }
