@@ -191,14 +191,18 @@ public class MessageScreen extends ViewModelActivity implements MessageViewModel
             containerLoadingArea.setVisibility(View.GONE);
             // add message
             adapter.addAll(messageDataList.getMessageList());
-            // set layout manager
-            final LinearLayoutManager llm = new LinearLayoutManager(this);
-            llm.setOrientation(LinearLayoutManager.VERTICAL);
-            recyclerView.setLayoutManager(llm);
-            // set adapter
-            recyclerView.setAdapter(adapter);
+            if (recyclerView.getAdapter() != adapter) {
+                // set layout manager
+                LinearLayoutManager newLlm = new LinearLayoutManager(this);
+                newLlm.setOrientation(LinearLayoutManager.VERTICAL);
+                recyclerView.setLayoutManager(newLlm);
+                // set adapter
+                recyclerView.setAdapter(adapter);
+            }
+            final LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
 
 
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
 
@@ -216,20 +220,20 @@ public class MessageScreen extends ViewModelActivity implements MessageViewModel
                     Log.i("TABS","LAST ITEM=>"+lastVisibleItem);
 
 
-                    // A fetch fires only when the count equals visibleItem exactly and currentPage
-                    // has not passed the total page count.
-                    if (lastVisibleItem == visibleItem && currentPage<=messageDataList.getTotalPage()){
-                        // This multiplies the running visibleItem. From 10 with page 1 returned,
-                        // currentPage becomes 2 and visibleItem becomes 2 × 10 = 20, so page 2 is
-                        // requested with 20.
+                    // A fetch fires only when the count reaches visibleItem and currentPage
+                    // is before the last page.
+                    if (lastVisibleItem >= visibleItem && currentPage<messageDataList.getTotalPage()){
+                        // This advances the running visibleItem by one page. From 10 with page 1
+                        // returned, currentPage becomes 2 and visibleItem becomes 10 + 20 = 30, and
+                        // page 2 is requested with the same size of 20.
                         Log.i("TABS",""+visibleItem);
 
                         // next page
                         currentPage = messageDataList.getCurrentPage()+1;
-                        // scale visible item count by page
-                        visibleItem = currentPage * visibleItem;
+                        // move visible item threshold by one page
+                        visibleItem = visibleItem + 20;
                         // get next message
-                        messageViewModel.getMessageList(MessageScreen.this,currentPage+"",visibleItem+"",MessageScreen.this);
+                        messageViewModel.getMessageList(MessageScreen.this,currentPage+"","20",MessageScreen.this);
                         // notify datachange
                         adapter.notifyDataSetChanged();
                     }
@@ -239,6 +243,8 @@ public class MessageScreen extends ViewModelActivity implements MessageViewModel
 
             });
 
+        }else if (adapter.getItemCount() > 0) {
+                alertHelper.toast(this, msg);
         }else {
                 configErrorMsg(msg);
         }
