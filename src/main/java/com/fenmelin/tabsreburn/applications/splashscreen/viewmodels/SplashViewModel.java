@@ -23,7 +23,8 @@ public class SplashViewModel extends BaseViewModel implements IViewModel {
 
     private Listener listener;
     private SharedPreferences sharedpreferences;
-    protected boolean _active = true;
+    private volatile Thread splashThread;
+    protected volatile boolean _active = true;
     /**
      * The splash length in milliseconds, counted in 100 ms sleeps, so 2000 takes 20 sleeps.
      */
@@ -34,7 +35,8 @@ public class SplashViewModel extends BaseViewModel implements IViewModel {
     }
 
     public void splashAction() {
-        // Waits for the splash time, then notifies the listener even if interrupted
+        // Waits for the splash time, then notifies the listener even if interrupted, unless the
+        // screen paused meanwhile or a newer splash thread replaced this one
         Thread splashTread = new Thread() {
             @Override
             public void run() {
@@ -50,12 +52,16 @@ public class SplashViewModel extends BaseViewModel implements IViewModel {
                     }
                 } catch (InterruptedException e) {
                 } finally {
-                    // This runs even after an interruption. The listener must be set before
-                    // splashAction is called, or this throws.
-                    listener.onSplashFinish();
+                    // This runs even after an interruption, unless the splash was paused or
+                    // restarted. The listener must be set before splashAction is called, or this
+                    // throws.
+                    if (_active && splashThread == this) {
+                        listener.onSplashFinish();
+                    }
                 }
             }
         };
+        splashThread = splashTread;
         splashTread.start();
     }
 
@@ -67,12 +73,15 @@ public class SplashViewModel extends BaseViewModel implements IViewModel {
 
     @Override
     public void onResume() {
-
+        if (!_active && splashThread != null) {
+            _active = true;
+            splashAction();
+        }
     }
 
     @Override
     public void onPause() {
-
+        _active = false;
     }
 
     public void setSliderData(Activity activity, String sliderData) {
