@@ -193,7 +193,11 @@ public class CinemaListMovie extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onGetTeatherJadwalList(final int code, final String message, final TheaterScheduleResponseModel responseModelList) {
         Log.d("response jadwal bioskop> ", new Gson().toJson(responseModelList));
-        adapter.addAll(responseModelList.getCinemaData().get(0).getScheduleDataList());
+        if (responseModelList != null && responseModelList.getCinemaData() != null && !responseModelList.getCinemaData().isEmpty()) {
+            adapter.addAll(responseModelList.getCinemaData().get(0).getScheduleDataList());
+        } else {
+            alertHelper.dialogNeutralOK(this, "", message);
+        }
         // Three columns per row.
         GridLayoutManager mLayoutManager= new GridLayoutManager(this, 3);
         rcMovie.setLayoutManager(mLayoutManager);
