@@ -118,6 +118,8 @@ public class CinemaListMovieDetail extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-
+        if (v == imgback) {
+            finish();
+        }
     }
 }
