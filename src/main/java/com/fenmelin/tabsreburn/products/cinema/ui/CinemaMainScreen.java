@@ -132,6 +132,7 @@ public class CinemaMainScreen extends ViewModelActivity implements CinemaMainVie
         sub_spinner_kota.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 teatherList.clear();
+                Steater_code = Steater_name = Steater_id = null;
                 try {
                     Iterator<?> keys = dataObj.keys();
                     while (keys.hasNext()) {
