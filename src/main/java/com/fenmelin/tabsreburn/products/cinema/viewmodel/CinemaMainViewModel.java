@@ -52,8 +52,12 @@ public class CinemaMainViewModel extends BaseViewModel implements IViewModel {
         cinemaApiServices.getTheater(new RestCallBack<TheaterResponseModel>() {
             @Override
             public void onSuccess(TheaterResponseModel response) {
-                // Only the first data item is read. An empty data list throws here, and the
-                // listener is never called.
+                // Only the first data item is read. An empty data list is reported with status 9
+                // and a null Result.
+                if (response.getDataItem().isEmpty()) {
+                    listener.onGetTeatherList(9, response.getMeta().getReason(), null);
+                    return;
+                }
                 listener.onGetTeatherList(
                         response.getMeta().getRestNo(),
                         response.getMeta().getReason(),
@@ -86,9 +90,10 @@ public class CinemaMainViewModel extends BaseViewModel implements IViewModel {
                         response.getMeta().getReason(),
                         response
                 );
-                // Reads the first cinema entry, so an empty list throws after the listener has
-                // already run.
-                Log.d("response jadwal > ", new Gson().toJson(response.getCinemaData().get(0)));
+                // Reads the first cinema entry, only when the list is not empty.
+                if (!response.getCinemaData().isEmpty()) {
+                    Log.d("response jadwal > ", new Gson().toJson(response.getCinemaData().get(0)));
+                }
             }
 
             @Override
