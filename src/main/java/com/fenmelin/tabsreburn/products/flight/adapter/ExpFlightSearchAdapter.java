@@ -101,7 +101,7 @@ public class ExpFlightSearchAdapter extends BaseExpandableListAdapter {
         viewHolder.text_view_origin_city_name.setText(getGroup(groupPosition).getScheduleFlight().getDepCity());
         viewHolder.text_view_departure_time.setText(getGroup(groupPosition).getScheduleFlight().getEtd());
         viewHolder.text_view_destination_city.setText(getGroup(groupPosition).getScheduleFlight().getArr());
-        viewHolder.text_view_destination_city_name.setText(getGroup(groupPosition).getScheduleFlight().getDepCity());
+        viewHolder.text_view_destination_city_name.setText(getGroup(groupPosition).getScheduleFlight().getArrCity());
         viewHolder.text_view_arrival_time.setText(getGroup(groupPosition).getScheduleFlight().getEta());
 
         // The header price comes from the first cabin class with an "IDR." prefix. A schedule with
