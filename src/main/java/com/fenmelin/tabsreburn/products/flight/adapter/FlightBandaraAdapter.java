@@ -19,7 +19,7 @@ import java.util.HashMap;
 @SuppressLint("InflateParams")
 public class FlightBandaraAdapter extends BaseAdapter implements Filterable {
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList<HashMap<String, String>> originalData;
     private ArrayList<HashMap<String, String>> filteredData;
 
