@@ -145,8 +145,8 @@ public class ProductFlightBookResponseModel {
 
     /**
      * Child and infant entries are also read into FaresDetailAdult. For every type, only
-     * basic_fare, taxes_fees, sitter and adult_fare are mapped, and Gson skips a child_fare or
-     * infant_fare key.
+     * basic_fare, taxes_fees, sitter and adult_fare are mapped, and a child_fare or infant_fare
+     * key is read into adult_fare.
      */
     public class FaresDetail{
         /**
@@ -186,7 +186,7 @@ public class ProductFlightBookResponseModel {
         @SerializedName("sitter")
         private String sitter;
 
-        @SerializedName("adult_fare")
+        @SerializedName(value = "adult_fare", alternate = {"child_fare", "infant_fare"})
         private String adultFare;
 
 
