@@ -123,8 +123,8 @@ public class ProductFlightOrderListResponseModel {
     }
 
     /**
-     * As in the booking model, child and infant are read into FaresDetailAdult, so adult_fare is
-     * the only total key mapped for them.
+     * As in the booking model, child and infant are read into FaresDetailAdult, whose adultFare
+     * field also takes the child_fare and infant_fare total keys.
      */
     public class FaresDetail{
         /**
@@ -166,7 +166,7 @@ public class ProductFlightOrderListResponseModel {
         @SerializedName("sitter")
         private String sitter;
 
-        @SerializedName("adult_fare")
+        @SerializedName(value = "adult_fare", alternate = {"child_fare", "infant_fare"})
         private String adultFare;
 
 
