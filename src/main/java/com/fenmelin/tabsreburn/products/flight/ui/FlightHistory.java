@@ -110,10 +110,14 @@ public class FlightHistory extends ViewModelActivity implements FlightHistoryVie
         if (code == 1) {
             // The new transactions are appended, so earlier pages stay on screen.
             adapter.addAll(transactionList.getTransactionList());
-            final LinearLayoutManager llm = new LinearLayoutManager(this);
+            final LinearLayoutManager llm = recyclerView.getAdapter() == null
+                    ? new LinearLayoutManager(this) : (LinearLayoutManager) recyclerView.getLayoutManager();
             llm.setOrientation(LinearLayoutManager.VERTICAL);
-            recyclerView.setLayoutManager(llm);
-            recyclerView.setAdapter(adapter);
+            if (recyclerView.getAdapter() == null) {
+                recyclerView.setLayoutManager(llm);
+                recyclerView.setAdapter(adapter);
+            }
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 private int lastVisibleItem;
 
@@ -128,15 +132,15 @@ public class FlightHistory extends ViewModelActivity implements FlightHistoryVie
                     if (lastVisibleItem == visibleItem) {
                         // transactionList is the response of the load that added this listener, so
                         // its total page count is the one compared here.
-                        if (currentPage <= transactionList.getTotalPage()) {
+                        if (currentPage < transactionList.getTotalPage()) {
                             Log.i("TABS", "" + visibleItem);
                             // The next page comes from the server's current page, for example "1"
                             // gives 2. A non-numeric value makes parseInt throw
                             // NumberFormatException.
                             currentPage = Integer.parseInt(transactionList.getCurrentPage()) + 1;
                             // After page 1, currentPage becomes 2 and visibleItem goes from 5 to
-                            // 10. A following trigger gives page 3 and visibleItem 10 × 3 = 30.
-                            visibleItem = currentPage * visibleItem;
+                            // 10. A following trigger gives page 3 and visibleItem 5 × 3 = 15.
+                            visibleItem = currentPage * 5;
                             // The page size stays "5" for every request.
                             flightHistoryViewModel.getFlightTransactionList(LoginViewModel.getUserName(FlightHistory.this), "" + currentPage, "5");
                             adapter.notifyDataSetChanged();
