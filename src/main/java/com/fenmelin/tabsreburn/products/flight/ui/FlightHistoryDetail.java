@@ -360,7 +360,7 @@ public class FlightHistoryDetail extends ViewModelActivity implements FlightHist
             bookingDepartArea.setVisibility(View.VISIBLE);
             bookingReturnArea.setVisibility(View.VISIBLE);
 
-            fPembImageReturn.setImageResource(AirlineImage.getByFno(transactionDetail.getSchedule().getOrderScheduleReturn().getAirlineId(),""));
+            fPembImageReturn.setImageResource(AirlineImage.getByFno(transactionDetail.getSchedule().getOrderScheduleReturn().getFno(), transactionDetail.getSchedule().getOrderScheduleReturn().getAirlineId()));
             fPembTextReturnFlightName.setText(transactionDetail.getSchedule().getOrderScheduleReturn().getAirlineName());
             // flightsType is compared case-sensitively and must not be null. For "connecting" the
             // route ends at the first connecting segment's arrival, e.g. dep "CGK" and first
