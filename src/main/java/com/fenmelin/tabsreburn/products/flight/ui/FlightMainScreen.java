@@ -252,6 +252,7 @@ public class FlightMainScreen extends ViewModelActivity
 
     private void setOnReturnPosition() {
         l_return.setVisibility(View.VISIBLE);
+        l_separator.setVisibility(View.VISIBLE);
         setDateReturn(1, true);
     }
 
