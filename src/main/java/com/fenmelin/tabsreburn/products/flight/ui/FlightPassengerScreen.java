@@ -166,6 +166,7 @@ public class FlightPassengerScreen extends ViewModelActivity
             Intent i = new Intent();
             i.putExtra("_PASSENGER_UPDATE_",new Gson().toJson(passengerData));
             i.setAction("com.fenmelin.tabsreburn.passenger.BroadcastReceiver");
+            i.setPackage(getPackageName());
             sendBroadcast(i);
             finish();
         }else{
