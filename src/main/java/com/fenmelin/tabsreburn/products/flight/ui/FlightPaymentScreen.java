@@ -273,7 +273,7 @@ public class FlightPaymentScreen extends ViewModelActivity implements FlightPaym
                 containerReturnArea.setVisibility(View.VISIBLE);
 
                 imgFlightReturnLogo.setImageResource(
-                        AirlineImage.getByFno(bookData.getReturned().getOrderSchedule().getAirlineId(), ""));
+                        AirlineImage.getByFno(bookData.getReturned().getOrderSchedule().getOrderScheduleFlight().getFno(), bookData.getReturned().getOrderSchedule().getAirlineId()));
                 fPembTextReturnFlightName.setText(bookData.getReturned().getOrderSchedule().getAirlineName());
 
                 if (bookData.getReturned().getOrderSchedule().getFlightsType().equals("connecting")) {
