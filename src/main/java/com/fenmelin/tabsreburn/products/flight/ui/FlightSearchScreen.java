@@ -236,12 +236,15 @@ public class FlightSearchScreen extends ViewModelActivity implements FlightSearc
 
         // An empty result hides the spinner and shows the message text. Any results bring the
         // spinner back and hide the text.
+        boolean depart = "_DEPART_".equals(searchType);
+        ProgressBar circle = depart ? loadingProgressCircle : loadingProgressCircleReturn;
+        TextView msg = depart ? textProgressMsg : textProgressMsgReturn;
         if (searchDataList.size() == 0) {
-            loadingProgressCircle.setVisibility(View.GONE);
-            textProgressMsg.setVisibility(View.VISIBLE);
+            circle.setVisibility(View.GONE);
+            msg.setVisibility(View.VISIBLE);
         } else {
-            loadingProgressCircle.setVisibility(View.VISIBLE);
-            textProgressMsg.setVisibility(View.GONE);
+            circle.setVisibility(View.VISIBLE);
+            msg.setVisibility(View.GONE);
         }
     }
 
