@@ -59,8 +59,12 @@ public class FlightHistoryViewModel extends BaseViewModel implements IViewModel 
         productFlightApiServices.getTransactionList(username, page, perPage, new RestCallBack<ProductFlightTransactionResponseModel>() {
             @Override
             public void onSuccess(ProductFlightTransactionResponseModel responseModel) {
-                // Only the first entry of the returned list is passed on. An empty list makes
-                // get(0) throw inside the callback.
+                // Only the first entry of the returned list is passed on. An empty list is
+                // reported like an error, with code 2 and a null payload.
+                if (responseModel.getTransactionList().isEmpty()) {
+                    transactionListener.onTransactionLoaded(2, responseModel.getMeta().getReason(), null);
+                    return;
+                }
                 transactionListener.onTransactionLoaded(1,
                         responseModel.getMeta().getReason(),
                         responseModel.getTransactionList().get(0));
@@ -78,7 +82,7 @@ public class FlightHistoryViewModel extends BaseViewModel implements IViewModel 
         productFlightApiServices.getTransactionDetail(bookId, new RestCallBack<ProductFlightTransactionDetailResponseModel>() {
             @Override
             public void onSuccess(ProductFlightTransactionDetailResponseModel responseModel) {
-                // Only the first detail entry is forwarded, so an empty list throws here as well.
+                // Only the first detail entry is forwarded, so an empty list throws here.
                 transactionDetailListener.onTransactionLoaded(1,
                         responseModel.getMeta().getReason(),
                         responseModel.getTransactionDetails().get(0));
