@@ -162,10 +162,9 @@ public class FlightSearchViewModel extends BaseViewModel implements IViewModel {
                                     }
                                 }
 
-                                // The listener fires here only if this is the last answer and no
-                                // airline has failed so far. When a failure occurred, it fires
-                                // only if the last answer is itself a failure, in onError below.
-                                if (scheduleSize == 0 && airlineProblem.size() == 0) {
+                                // The listener fires here if this is the last answer, whether or
+                                // not another airline has failed.
+                                if (scheduleSize == 0) {
                                     progressBar.setProgress(100);
                                     progressBar.setVisibility(View.GONE);
                                     textLoading.setVisibility(View.GONE);
@@ -199,9 +198,12 @@ public class FlightSearchViewModel extends BaseViewModel implements IViewModel {
                 }
             }
 
-            // A failed airline-list call changes no view and does not notify the listener.
+            // A failed airline-list call hides the progress bar, shows the message and notifies the listener.
             @Override
             public void onError(String header, String message) {
+                progressBar.setVisibility(View.GONE);
+                textLoading.setText(message);
+                listener.onSearchResult("", getSearchList);
             }
         });
 
@@ -261,9 +263,9 @@ public class FlightSearchViewModel extends BaseViewModel implements IViewModel {
                                     }
                                 }
 
-                                // Same completion rule as the depart leg: it notifies only if no
-                                // return-leg airline has failed.
-                                if (scheduleSizeReturn == 0 && airlineProblemReturn.size() == 0) {
+                                // Same completion rule as the depart leg: the last answer
+                                // notifies, whether or not a return-leg airline has failed.
+                                if (scheduleSizeReturn == 0) {
                                     progressBarReturn.setProgress(100);
                                     progressBarReturn.setVisibility(View.GONE);
                                     textLoadingReturn.setVisibility(View.GONE);
@@ -295,6 +297,9 @@ public class FlightSearchViewModel extends BaseViewModel implements IViewModel {
 
             @Override
             public void onError(String header, String message) {
+                progressBarReturn.setVisibility(View.GONE);
+                textLoadingReturn.setText(message);
+                listener.onSearchResult("", getSearchListReturn);
             }
         });
 
@@ -359,10 +364,9 @@ public class FlightSearchViewModel extends BaseViewModel implements IViewModel {
     }
 
     /**
-     * This is an inner, non-static class, so every stored item also keeps its view model, and that
-     * view model's activity, reachable.
+     * This is a static nested class, so a stored item keeps no view model or activity reachable.
      */
-    public class  FlightSearchItemModel {
+    public static class  FlightSearchItemModel {
 
         private String refenceID;
         private String scheduleID;
