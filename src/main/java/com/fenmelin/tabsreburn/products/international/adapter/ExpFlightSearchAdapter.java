@@ -109,7 +109,7 @@ public class ExpFlightSearchAdapter extends BaseExpandableListAdapter
         holder.text_view_departure_time.setText(getGroup(groupPosition).getScheduleFlight().getEtd());
 
         holder.text_view_destination_city.setText(getGroup(groupPosition).getScheduleFlight().getArr());
-        holder.text_view_destination_city_name.setText(getGroup(groupPosition).getScheduleFlight().getDepCity());
+        holder.text_view_destination_city_name.setText(getGroup(groupPosition).getScheduleFlight().getArrCity());
         holder.text_view_arrival_time.setText(getGroup(groupPosition).getScheduleFlight().getEta());
 
         // The price comes from the first cabin class only, so a schedule with no cabin classes
