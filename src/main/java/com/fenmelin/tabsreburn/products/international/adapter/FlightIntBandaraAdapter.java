@@ -22,7 +22,7 @@ public class FlightIntBandaraAdapter extends BaseAdapter implements Filterable {
     private Activity activity;
     private ArrayList<HashMap<String, String>> originalData;
     private ArrayList<HashMap<String, String>> filteredData;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
 
     public FlightIntBandaraAdapter(Activity activity,ArrayList<HashMap<String, String>> data ){
@@ -106,7 +106,7 @@ public class FlightIntBandaraAdapter extends BaseAdapter implements Filterable {
                     }
 
                     results.values = filterResultsData;
-                    results.count = filteredData.size();
+                    results.count = filterResultsData.size();
                 }
 
                 return results;
