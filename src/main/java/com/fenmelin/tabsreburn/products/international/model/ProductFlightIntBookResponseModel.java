@@ -315,7 +315,8 @@ public class ProductFlightIntBookResponseModel {
 
         /**
          * Child and infant entries are also read through FaresDetailAdult. Their values therefore
-         * land in the same four fields, including the one read from "adult_fare".
+         * land in the same four fields, including the one read from "adult_fare", "child_fare" or
+         * "infant_fare".
          */
         @SerializedName("child")
         private FaresDetailAdult faresDetailChild = null;
@@ -343,7 +344,7 @@ public class ProductFlightIntBookResponseModel {
         @SerializedName("taxes_fees")
         private String taxesFees;
 
-        @SerializedName("adult_fare")
+        @SerializedName(value = "adult_fare", alternate = {"child_fare", "infant_fare"})
         private String adultFare;
 
         @SerializedName("sitter")
