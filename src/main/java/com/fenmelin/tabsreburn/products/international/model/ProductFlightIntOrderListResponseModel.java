@@ -317,7 +317,7 @@ public class ProductFlightIntOrderListResponseModel {
         @SerializedName("taxes_fees")
         private String taxesFees;
 
-        @SerializedName("adult_fare")
+        @SerializedName(value = "adult_fare", alternate = {"child_fare", "infant_fare"})
         private String adultFare;
 
         @SerializedName("sitter")
