@@ -286,6 +286,7 @@ public class FlightIntMainScreen extends ViewModelActivity
 
     private void setOnReturnPosition(){
         l_return.setVisibility(View.VISIBLE);
+        l_separator.setVisibility(View.VISIBLE);
         // Entering return mode always resets the return to one day after departure and writes it
         // to the view model.
         setDateReturn(1, true);
