@@ -72,6 +72,7 @@ public class FlightIntOrderScreen extends ViewModelActivity implements FlightInt
   private UserDetailModel.UserDetail userDetail;
   private int totalAdult, totalChild, totalInfant;
   private BroadcastReceiver broadcastReceiver;
+  private boolean receiverRegistered;
   private FlightIntMainViewModel.SearchItemData itemData;
   // endregion
 
@@ -377,7 +378,10 @@ public class FlightIntOrderScreen extends ViewModelActivity implements FlightInt
   @Override protected void onResume() {
     super.onResume();
     IntentFilter filter = new IntentFilter("com.fenmelin.tabsreburn.passenger.int.BroadcastReceiver");
-    registerReceiver(broadcastReceiver, filter);
+    if (!receiverRegistered) {
+      registerReceiver(broadcastReceiver, filter);
+      receiverRegistered = true;
+    }
   }
 
   @Override protected void onDestroy() {
