@@ -169,6 +169,7 @@ public class FlightIntPassengerScreen extends ViewModelActivity implements Fligh
             Intent i = new Intent();
             i.putExtra("_PASSENGER_UPDATE_", new Gson().toJson(passangerData));
             i.setAction("com.fenmelin.tabsreburn.passenger.int.BroadcastReceiver");
+            i.setPackage(getPackageName());
             sendBroadcast(i);
 
             finish();
