@@ -220,7 +220,7 @@ public class FlightIntSearchScreen
 
     private void showSearchOnDepart() {
 
-        progressBarReturn.setProgress(100);
+        progressBar.setProgress(100);
 
         containerLoading.setVisibility(View.GONE);
         expandableListView.setVisibility(View.VISIBLE);
