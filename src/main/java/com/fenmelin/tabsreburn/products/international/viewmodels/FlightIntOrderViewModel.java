@@ -239,6 +239,10 @@ public class FlightIntOrderViewModel extends BaseViewModel implements IViewModel
                         new RestCallBack<ProductFlightIntBookResponseModel>() {
                             @Override
                             public void onSuccess(ProductFlightIntBookResponseModel data) {
+                                if(data == null) {
+                                    listener.onActionBooked(2, "No Response From Server!", null);
+                                    return;
+                                }
                                 // Rest number 0 is the server's success mark and maps to code 1.
                                 if(data.getMeta().getRestNo() == 0){
                                     listener.onActionBooked(
