@@ -85,6 +85,7 @@ public class LaporanMainScreen extends ViewModelActivity {
                 // adapter. That value, like any position above 7, matches no case, so no color,
                 // text or icon is set.
                 int posisi = helper.getAdapterPosition();
+                helper.setOnClickListener(R.id.r_item_laporan, null);
                 switch(posisi){
                     // Only the first row gets a click listener; the other cases attach none.
                     case 0:
