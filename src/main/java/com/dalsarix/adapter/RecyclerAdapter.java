@@ -60,4 +60,12 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAd
         data.addAll(items);
         notifyDataSetChanged();
     }
+
+    /**
+     * Removes every item and refreshes the view.
+     */
+    public void clear() {
+        data.clear();
+        notifyDataSetChanged();
+    }
 }

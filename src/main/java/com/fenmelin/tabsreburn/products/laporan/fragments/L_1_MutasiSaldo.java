@@ -313,6 +313,10 @@ public class L_1_MutasiSaldo extends Fragment implements DatePickerDialog.OnDate
                     @Override
                     public void onMutasiSaldoLoaderd(String code, String msg, List<MutasiSaldoResponseModel.MutasiData> mutasiDataList) {
 
+                        if (recyclerView == null) {
+                            return;
+                        }
+
                         if (code == REPORT.SS) {
                             // An empty successful result shows a "no data" message instead of an
                             // empty list.
@@ -322,6 +326,7 @@ public class L_1_MutasiSaldo extends Fragment implements DatePickerDialog.OnDate
 
                                 // Rows are added before the layout manager and adapter are
                                 // attached, so the first layout pass already has the data.
+                                adapter.clear();
                                 adapter.addAll(mutasiDataList);
 
                                 LinearLayoutManager llm = new LinearLayoutManager(getActivity());
