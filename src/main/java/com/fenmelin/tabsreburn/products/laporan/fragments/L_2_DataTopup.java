@@ -130,6 +130,10 @@ public class L_2_DataTopup extends Fragment
     @Override
     public void onDataTopupLoaded(String code, String msg, DataTopupResponseModel.TopupList topupDataList) {
 
+        if (recyclerView == null) {
+            return;
+        }
+
         // "_SS_" marks a successful load. Any other code leaves the list hidden and shows the
         // message in the loading area.
         if (code == "_SS_") {
@@ -143,12 +147,16 @@ public class L_2_DataTopup extends Fragment
                 // Rows are appended to those the adapter already holds, so each later page extends
                 // the list.
                 adapter.addAll(topupDataList.getTopupDataList());
-                LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-                llm.setOrientation(LinearLayoutManager.VERTICAL);
-                recyclerView.setLayoutManager(llm);
-                recyclerView.setAdapter(adapter);
+                if (recyclerView.getAdapter() != adapter) {
+                    LinearLayoutManager newLlm = new LinearLayoutManager(getActivity());
+                    newLlm.setOrientation(LinearLayoutManager.VERTICAL);
+                    recyclerView.setLayoutManager(newLlm);
+                    recyclerView.setAdapter(adapter);
+                }
+                final LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                 // Requests the next page once the last loaded item has been scrolled into view
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     private int lastVisibleItem;
                     @Override
@@ -157,16 +165,16 @@ public class L_2_DataTopup extends Fragment
                         // The position is zero-based, so adding 1 turns it into a count of items
                         // up to the last visible one.
                         lastVisibleItem = llm.findLastVisibleItemPosition() + 1;
-                        // visibleItem starts at 5. It is multiplied by the new page number, so it
-                        // becomes 10 after page 2 is requested and 30 after page 3.
+                        // visibleItem starts at 5. It grows by the size of the loaded page, so it
+                        // becomes 10 after page 2 is requested and 15 after page 3.
                         if (lastVisibleItem == visibleItem) {
                             // getTotalPage() arrives as a string. A value that is not numeric
                             // throws NumberFormatException here.
-                            if (currentPage <= Integer.parseInt(topupDataList.getTotalPage())) {
+                            if (Integer.parseInt(topupDataList.getPage()) < Integer.parseInt(topupDataList.getTotalPage())) {
                                 // The next page is one past the page the server reported, not one
                                 // past the local counter.
                                 currentPage =  Integer.parseInt(topupDataList.getPage()) + 1;
-                                visibleItem = currentPage * visibleItem;
+                                visibleItem = visibleItem + topupDataList.getTopupDataList().size();
                                 // This reuses fromDate and toDate captured at search time, so
                                 // later picker changes do not alter the range being paged.
                                 laporanViewModel.getDataTopupReport(getActivity(), fromDate, toDate,
@@ -318,6 +326,10 @@ public class L_2_DataTopup extends Fragment
 
         } else {
             configReportLoading();
+            adapter.clear();
+            recyclerView.scrollToPosition(0);
+            currentPage = 1;
+            visibleItem = 5;
             // The range is copied only after validation, so paging always uses the last accepted
             // search.
             fromDate = dateSQLFormatFrom;
