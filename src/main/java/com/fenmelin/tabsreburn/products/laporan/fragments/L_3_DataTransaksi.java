@@ -199,6 +199,7 @@ public class L_3_DataTransaksi extends Fragment implements DatePickerDialog.OnDa
             // monthOfYear is zero-based and no separator precedes the year: day 5, month 0, year
             // 2017 logs "5 02017".
             Log.d("date from - >",""+dayOfMonth + " "+monthOfYear +String.valueOf(year));
+            laporanDateFrom.set(year, monthOfYear, dayOfMonth);
             dateSQLFormatFrom = dateTimeHelper.newFormat(year, monthOfYear, dayOfMonth, "yyyy-MM-dd");
             dateFrom.setText(dateTimeHelper.indonesianFormat(dateSQLFormatFrom, dateTimeHelper.DATE_STANDART));
 
@@ -229,8 +230,9 @@ public class L_3_DataTransaksi extends Fragment implements DatePickerDialog.OnDa
                                     rows.add(new DataTransaksi(dateTimeHelper.indonesianFormat(data.getDate(), dateTimeHelper.DATE_STANDART), data.getInvoiceNo(),
                                             symbolHelper.setSymbol("Rp.").setPrice("" + data.getTotalPrice()).show(), data.getDescription()));
                                 }
+                                adapter.clear();
                                 adapter.addAll(rows);
-                            } else {
+                            } else if (getActivity() != null) {
                                 Toast.makeText(getActivity().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                             }
                         }
