@@ -194,6 +194,10 @@ public class L_4_LaporanJaringan extends Fragment implements LaporanViewModel.Re
 
     @Override
     public void onDataJaringanLoaded(String code, String msg, final JaringanResponseModel.Report dataJaringan) {
+        if (rLaporanJaringan == null) {
+            return;
+        }
+
         if(code == "_SS_")
         {
             // A successful reply with no rows shows a no-data message rather than an empty list.
@@ -209,14 +213,17 @@ public class L_4_LaporanJaringan extends Fragment implements LaporanViewModel.Re
                 // addAll appends, so rows from later pages follow the ones already shown.
                 adapter.addAll(dataJaringan.getReferensiData());
 
-                final LinearLayoutManager llm = new LinearLayoutManager(this.getActivity());
+                final LinearLayoutManager llm = rLaporanJaringan.getLayoutManager() instanceof LinearLayoutManager ? (LinearLayoutManager) rLaporanJaringan.getLayoutManager() : new LinearLayoutManager(this.getActivity());
                 llm.setOrientation(LinearLayoutManager.VERTICAL);
 
-                rLaporanJaringan.setLayoutManager(llm);
+                if (rLaporanJaringan.getLayoutManager() != llm) {
+                    rLaporanJaringan.setLayoutManager(llm);
 
-                rLaporanJaringan.setAdapter(adapter);
+                    rLaporanJaringan.setAdapter(adapter);
+                }
 
                 // Request the next page once the last visible item reaches the loaded count
+                rLaporanJaringan.clearOnScrollListeners();
                 rLaporanJaringan.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     private int lastVisibleItem = 0;
 
@@ -230,15 +237,15 @@ public class L_4_LaporanJaringan extends Fragment implements LaporanViewModel.Re
                         Log.i("TABS", "LAST ITEM=>" + lastVisibleItem);
                         // This runs on every scroll state change. totalPage arrives as a string,
                         // and a non-numeric value throws NumberFormatException here.
-                        if (lastVisibleItem == visibleItem && currentPage <= Integer.valueOf(dataJaringan.getSummary().getTotalPage())) {
+                        if (lastVisibleItem == visibleItem && currentPage < Integer.valueOf(dataJaringan.getSummary().getTotalPage())) {
 
                             Log.i("TABS", "" + visibleItem);
 
                             // The next page is derived from the page of the response this listener
-                            // captured. For example, page "1" makes currentPage 2 and visibleItem
-                            // 2 * 10 = 20.
+                            // captured. For example, page "1" with 10 rows makes currentPage 2 and
+                            // visibleItem 10 + 10 = 20.
                             currentPage = Integer.parseInt(dataJaringan.getSummary().getPage()) + 1;
-                            visibleItem = currentPage * visibleItem;
+                            visibleItem = visibleItem + dataJaringan.getReferensiData().size();
 
                             laporanViewModel.getJaringanReport(L_4_LaporanJaringan.this.getActivity(), String.valueOf(currentPage), L_4_LaporanJaringan.this);
 
