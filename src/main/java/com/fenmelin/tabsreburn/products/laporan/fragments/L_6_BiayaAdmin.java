@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -136,6 +135,10 @@ public class L_6_BiayaAdmin extends Fragment implements LaporanViewModel.ReportB
     @Override
     public void onBiayaAdminLoaded(String code, String msg, List<BiayaAdminReportResponseModel.BiayaAdminData> biayaAdminList) {
 
+        if (recyclerView == null) {
+            return;
+        }
+
         // Only the code "_SS_" counts as success. Any other code keeps the loading area and shows
         // the server message in place of the spinner.
         if("_SS_".equals(code)) {
@@ -147,6 +150,7 @@ public class L_6_BiayaAdmin extends Fragment implements LaporanViewModel.ReportB
 
                 containerLoadingArea.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
+                adapter.clear();
                 adapter.addAll(biayaAdminList);
 
                 final LinearLayoutManager llm = new LinearLayoutManager(getActivity());
@@ -253,20 +257,7 @@ public class L_6_BiayaAdmin extends Fragment implements LaporanViewModel.ReportB
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dateSQLFormatFrom != null && dateSQLFormatTo != null) {
-
-                    laporanViewModel.getBiayaAdminReport(
-                            getActivity(),
-                            dateSQLFormatFrom,
-                            dateSQLFormatTo,
-                            L_6_BiayaAdmin.this
-                    );
-
-                } else {
-
-                    Toast.makeText(getActivity().getApplicationContext(), "Silahkan Pilih Tanggal", Toast.LENGTH_SHORT).show();
-
-                }
+                onActionFilterReport();
             }
         });
     }
