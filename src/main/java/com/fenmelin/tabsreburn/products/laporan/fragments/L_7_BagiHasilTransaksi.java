@@ -287,6 +287,10 @@ public class L_7_BagiHasilTransaksi extends Fragment implements
         } else {
 
             this.configReportLoading();
+            adapter.clear();
+            recyclerView.scrollToPosition(0);
+            currentPage = 1;
+            visibleItem = 10;
             this.fromDate = dateSQLFormatFrom;
             this.toDate = dateSQLFormatTo;
             laporanViewModel.getIncomeTransaksiReport(getActivity(), fromDate, toDate, "1", this);
@@ -308,13 +312,17 @@ public class L_7_BagiHasilTransaksi extends Fragment implements
                 // the list instead of replacing it.
                 adapter.addAll(report.getIncomeTransaksiDatas());
 
-                final LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-                llm.setOrientation(LinearLayoutManager.VERTICAL);
-                recyclerView.setLayoutManager(llm);
-                recyclerView.setAdapter(adapter);
+                if (recyclerView.getAdapter() != adapter) {
+                    LinearLayoutManager newLlm = new LinearLayoutManager(getActivity());
+                    newLlm.setOrientation(LinearLayoutManager.VERTICAL);
+                    recyclerView.setLayoutManager(newLlm);
+                    recyclerView.setAdapter(adapter);
+                }
+                final LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
 
 
                 // Load the next page once the last visible row reaches the loaded item count
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     private int lastVisibleItem;
                     @Override
@@ -326,7 +334,7 @@ public class L_7_BagiHasilTransaksi extends Fragment implements
                         // visibleItem exactly. With the initial 10, that is the tenth row reaching
                         // the screen. A scroll that jumps past that count does not trigger a load.
                         if (lastVisibleItem == visibleItem) {
-                            if (currentPage <= Integer.valueOf(report.getTotalPage())) {
+                            if (Integer.parseInt(report.getPage()) < Integer.valueOf(report.getTotalPage())) {
                                 Log.i("TABS", visibleItem + "");
                                 // The page number comes from the report captured when this
                                 // listener was attached, not from later responses. The request
@@ -335,7 +343,7 @@ public class L_7_BagiHasilTransaksi extends Fragment implements
                                 currentPage++;
                                 // After page 1, currentPage becomes 2 and visibleItem goes from 10
                                 // to 20.
-                                visibleItem = visibleItem * currentPage;
+                                visibleItem = visibleItem + report.getIncomeTransaksiDatas().size();
                                 laporanViewModel.getIncomeTransaksiReport(getActivity(), fromDate, toDate, String.valueOf(currentPage), L_7_BagiHasilTransaksi.this);
                                 adapter.notifyDataSetChanged();
                             }
