@@ -241,6 +241,10 @@ public class L_8_Kemitraan extends Fragment implements DatePickerDialog.OnDateSe
         } else {
             //show Loading
             configReportLoading();
+            adapter.clear();
+            recyclerView.scrollToPosition(0);
+            currentPage = 1;
+            visibleItem = 10;
 
             // Keep a copy of the searched range so that later page requests use this range, even
             // if the pickers are changed after the search.
@@ -265,10 +269,16 @@ public class L_8_Kemitraan extends Fragment implements DatePickerDialog.OnDateSe
                 containerLoadingArea.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 adapter.addAll(reportData.getReport().getIncomeKemitraanData());
-                final LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-                llm.setOrientation(LinearLayoutManager.VERTICAL);
-                recyclerView.setLayoutManager(llm);
-                recyclerView.setAdapter(adapter);
+                final LinearLayoutManager llm;
+                if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+                    llm = (LinearLayoutManager) recyclerView.getLayoutManager();
+                } else {
+                    llm = new LinearLayoutManager(getActivity());
+                    llm.setOrientation(LinearLayoutManager.VERTICAL);
+                    recyclerView.setLayoutManager(llm);
+                    recyclerView.setAdapter(adapter);
+                }
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     private int lastVisibleItem ;
                     @Override
@@ -279,13 +289,13 @@ public class L_8_Kemitraan extends Fragment implements DatePickerDialog.OnDateSe
                         lastVisibleItem = llm.findLastVisibleItemPosition() + 1;
                         Log.i("TABS", "LAST ITEM=>"+lastVisibleItem);
                         // Fires only when scrolling stops with the last visible row count exactly
-                        // equal to visibleItem, and the current page is still within the server's
+                        // equal to visibleItem, and the current page is still before the server's
                         // total page count.
-                        if (lastVisibleItem == visibleItem && currentPage <= Integer.valueOf(reportData.getReport().getTotalPage()))
+                        if (lastVisibleItem == visibleItem && currentPage < Integer.valueOf(reportData.getReport().getTotalPage()))
                         {
                             Log.i("TABS", ""+visibleItem);
                             currentPage = Integer.parseInt(reportData.getReport().getPage()) + 1;
-                            visibleItem = currentPage * visibleItem;
+                            visibleItem = visibleItem + reportData.getReport().getIncomeKemitraanData().size();
 
                             laporanViewModel.getIncomeKemitraanReport(getActivity(), fromDate, toDate, String.valueOf(currentPage), L_8_Kemitraan.this);
                             adapter.notifyDataSetChanged();
