@@ -135,7 +135,7 @@ public class NewsFragment extends Fragment implements DasboardViewModel.NewsList
     public void onNewsLoaded(int code, String msg, List<NewsResponseModel.News> news) {
         // Only code 1 updates a tile. Any other code leaves the tiles as they are, with no
         // message.
-        if (code==1){
+        if (code==1 && getActivity() != null && txtN1Tittle != null){
             // When code is 1 the list must hold at least one item, and only the first is used. The
             // match is exact and case-sensitive, so "News" falls to slot 2.
             if (news.get(0).getKategori().equals("news")){
@@ -191,6 +191,7 @@ public class NewsFragment extends Fragment implements DasboardViewModel.NewsList
         parser.onFinish(new Parser.OnTaskCompleted(){
             @Override
             public void onTaskCompleted(ArrayList <Video> vids){
+                if (getActivity() == null || imageView3 == null) return;
                 // only the first video of the result is shown
                 Glide.with(getActivity())
                         .load(vids.get(0).getCoverLink())
