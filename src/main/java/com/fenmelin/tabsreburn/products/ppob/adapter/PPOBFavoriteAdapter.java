@@ -22,7 +22,7 @@ public class PPOBFavoriteAdapter extends BaseAdapter implements Filterable {
 
 
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private List<PPOBFavoriteData> originalData = new ArrayList<PPOBFavoriteData>();
     private List<PPOBFavoriteData> filteredData = new ArrayList<PPOBFavoriteData>();
 
@@ -78,6 +78,8 @@ public class PPOBFavoriteAdapter extends BaseAdapter implements Filterable {
         // against this same form.
         if (currentPostProduct.getDtpFavoriteCode() != null) {
             itemPPOBTitle.setText(currentPostProduct.getDtpFavoriteCode().replace("_", " "));
+        } else {
+            itemPPOBTitle.setText("");
         }
         itemPPOBUser.setText(currentPostProduct.getDtpFavoriteNamepel());
         itemPPOBId.setText(currentPostProduct.getDtpFavoriteNopel());
