@@ -156,6 +156,9 @@ public class PPOBFavorite extends Fragment implements
      */
     @Override
     public void onPPOBProductLoaded(int code, String msg, PPOBResponseProduct productPPOBResponseProduct) {
+        if (getActivity() == null) {
+            return;
+        }
         // Code 1 means success. Any other code hides the spinner and shows the message in the base
         // loading area.
         if (code ==1){
@@ -182,6 +185,9 @@ public class PPOBFavorite extends Fragment implements
 
     @Override
     public void onPPOBFavoriteListenerLoaded(int code, String msg, final List<PPOBFavoriteResponseProduct.PPOBFavoriteData> ppobFavoriteDataList) {
+        if (getActivity() == null) {
+            return;
+        }
         if(code ==1){
             setLoadingComplete();
 
@@ -293,6 +299,7 @@ public class PPOBFavorite extends Fragment implements
                             // Errors show in the base loading area, not in the list's loading
                             // area.
                             e.printStackTrace();
+                            containerBaseLoadingArea.setVisibility(View.VISIBLE);
                             progressBarLoading.setVisibility(View.GONE);
                             textInfoMessage.setText(e.getMessage());
                         }
@@ -355,6 +362,7 @@ public class PPOBFavorite extends Fragment implements
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            containerBaseLoadingArea.setVisibility(View.VISIBLE);
                             progressBarLoading.setVisibility(View.GONE);
                             textInfoMessage.setText(e.getMessage());
                         }
