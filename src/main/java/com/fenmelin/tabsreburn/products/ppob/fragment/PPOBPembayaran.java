@@ -199,6 +199,10 @@ public class PPOBPembayaran extends Fragment implements PPOBMainViewModel.Produc
 
             } catch (JSONException exc) {
                 exc.printStackTrace();
+                containerProductArea.setVisibility(View.GONE);
+                containerLoadingArea.setVisibility(View.VISIBLE);
+                progressBarLoading.setVisibility(View.GONE);
+                this.textInfoMessage.setText(exc.getMessage());
             }
         }
         else
