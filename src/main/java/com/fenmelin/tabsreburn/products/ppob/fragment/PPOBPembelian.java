@@ -107,6 +107,9 @@ public class PPOBPembelian extends Fragment implements PPOBMainViewModel.Product
 
     @Override
     public void onPPOBProductLoaded(int code, String msg, PPOBResponseProduct productPPOBResponseProduct) {
+        if (getActivity() == null) {
+            return;
+        }
         // Code 1 means the products loaded. Any other code hides the spinner and shows msg in the
         // loading area.
         if(code == 1)
@@ -179,6 +182,7 @@ public class PPOBPembelian extends Fragment implements PPOBMainViewModel.Product
                 // On a parse failure, the spinner is hidden and the exception message replaces the
                 // loading text.
                 exc.printStackTrace();
+                containerLoadingArea.setVisibility(View.VISIBLE);
                 progressBarLoading.setVisibility(View.GONE);
                 this.textInfoMessage.setText(exc.getMessage());
             }
