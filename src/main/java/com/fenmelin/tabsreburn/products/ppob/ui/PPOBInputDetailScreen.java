@@ -175,6 +175,7 @@ public class PPOBInputDetailScreen extends ViewModelActivity implements PPOBInpu
                 // Retrieve the phone number from the NUMBER column
                 int column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                 String number = cursor.getString(column);
+                cursor.close();
                 // This strips plus signs, hyphens and spaces, so "+62 812-3456" becomes
                 // "628123456". Other characters are kept.
                 String noPel = number.replaceAll("\\+|\\-|\\ ", "");
@@ -299,6 +300,7 @@ public class PPOBInputDetailScreen extends ViewModelActivity implements PPOBInpu
                     sub_nominal_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                            ppobInputDetailViewModel.setProductCode("");
                             try {
                                 JSONArray jarrSubData = new JSONArray(finalData);
                                 for (int x = 0; x < jarrSubData.length(); x++) {
@@ -403,6 +405,7 @@ public class PPOBInputDetailScreen extends ViewModelActivity implements PPOBInpu
 
         sub_produk_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                ppobInputDetailViewModel.setProductCode("");
                 for (int i = 0; i < ppobProductPembayaranData.size(); i++ ) {
                     // Matching is by name with no early exit, so for duplicate names the last
                     // entry's code is kept.
