@@ -111,7 +111,7 @@ public class PPOBInquiryViewModel extends BaseViewModel implements IViewModel{
 
             @Override
             public void onError(int errorCode, String message) {
-
+                listener.onPaymentResponse(2,message);
             }
         });
     }
