@@ -87,7 +87,7 @@ public class PPOBTransactionViewModel extends BaseViewModel implements IViewMode
 
                     @Override
                     public void onError(String header, String message) {
-                        listener.onInvoiceSent(1,
+                        listener.onInvoiceSent(2,
                                 message,
                                 null);
                     }
