@@ -103,6 +103,7 @@ public class FlightOrderScreen extends ViewModelActivity implements FlightOrderV
     private UserDetailModel.UserDetail userDetail;
     private ProductFlightOrderListResponseModel.OrderListData orderListData;
     private BroadcastReceiver broadcastReceiver;
+    private boolean receiverRegistered;
     private String searchType, referenceID, scheduleID, cabinCode, referenceIDReturn, scheduleIDReturn, cabinCodeReturn;
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -370,7 +371,10 @@ public class FlightOrderScreen extends ViewModelActivity implements FlightOrderV
         super.onResume();
 
         IntentFilter intentFilter = new IntentFilter("com.fenmelin.tabsreburn.passenger.BroadcastReceiver");
-        registerReceiver(broadcastReceiver, intentFilter);
+        if (!receiverRegistered) {
+            registerReceiver(broadcastReceiver, intentFilter);
+            receiverRegistered = true;
+        }
     }
 
     @Override protected void onDestroy() {
