@@ -140,6 +140,10 @@ public class FlightOrderViewModel extends BaseViewModel implements IViewModel {
                 flightApiServices.doBookTicket(fareReferenceId, customerName, customerPhone, customerEmail, margin, token, username, passengerPaxList, new RestCallBack<ProductFlightBookResponseModel>() {
                     @Override
                     public void onSuccess(ProductFlightBookResponseModel response) {
+                        if (response == null) {
+                            listener.onActionBooked(2, "No Response From Server!", null);
+                            return;
+                        }
                         if (response.getMeta().getRestNo() == 0) {
                             listener.onActionBooked(1, response.getMeta().getReason(), response.getBookData());
                         } else {
