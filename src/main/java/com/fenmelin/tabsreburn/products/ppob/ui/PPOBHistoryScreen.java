@@ -115,12 +115,16 @@ public class PPOBHistoryScreen extends ViewModelActivity implements PPOBTransact
         if (code == 1) {
             adapter.addAll(transactionList.getTransactionList());
 
-            // The layout manager, adapter and a new scroll listener are attached on every
-            // successful load, not just the first.
-            final LinearLayoutManager llm = new LinearLayoutManager(this);
+            // The layout manager and adapter are attached on the first successful load only; the
+            // scroll listener is replaced on every load.
+            final LinearLayoutManager llm = recyclerView.getAdapter() == null
+                    ? new LinearLayoutManager(this) : (LinearLayoutManager) recyclerView.getLayoutManager();
             llm.setOrientation(LinearLayoutManager.VERTICAL);
-            recyclerView.setLayoutManager(llm);
-            recyclerView.setAdapter(adapter);
+            if (recyclerView.getAdapter() == null) {
+                recyclerView.setLayoutManager(llm);
+                recyclerView.setAdapter(adapter);
+            }
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 private int lastVisibleItem;
                 @Override
@@ -130,15 +134,15 @@ public class PPOBHistoryScreen extends ViewModelActivity implements PPOBTransact
                     // can be compared with visibleItem.
                     lastVisibleItem = llm.findLastVisibleItemPosition() + 1;
                     // Request the next page once the last loaded row has been scrolled into view
-                    if (lastVisibleItem == visibleItem && currentPage <= transactionList.getTotalPage()) {
+                    if (lastVisibleItem == visibleItem && currentPage < transactionList.getTotalPage()) {
                         Log.i("TABS",""+ visibleItem);
                         // The next page comes from the response's page string. A non-numeric value
                         // throws NumberFormatException here.
                         currentPage = Integer.parseInt(transactionList.getCurrentPage())+1;
                         // For example, with visibleItem 5 and a response page of "1", currentPage
-                        // becomes 2 and visibleItem becomes 10.
-                        visibleItem = currentPage * visibleItem;
-                        ppobTransactionViewModel.getTransactionList( PPOBHistoryScreen.this, currentPage+"", visibleItem+"");
+                        // becomes 2 and visibleItem becomes 10; every page is asked with size 5.
+                        visibleItem = currentPage * 5;
+                        ppobTransactionViewModel.getTransactionList( PPOBHistoryScreen.this, currentPage+"", "5");
                         // The refresh runs right after the request is sent, before the next page's
                         // rows arrive.
                         adapter.notifyDataSetChanged();
