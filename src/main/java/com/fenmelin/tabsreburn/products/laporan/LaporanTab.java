@@ -44,6 +44,16 @@ public class LaporanTab extends ViewModelActivity {
     @Inject
     DateTimeHelper dateTimeHelper;
 
+    /**
+     * The pages take live view models and helpers through their constructors, which a bundle
+     * cannot hold, so no fragment or pager state is kept: a recreated screen builds fresh pages.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.clear();
+    }
+
     @Override
     protected void createViewModel() {
         this.viewModel = this.laporanViewModel;
@@ -69,13 +79,11 @@ public class LaporanTab extends ViewModelActivity {
             }
         });
 
-        // The report fragments take their helpers through the constructor, so a fragment is only
-        // added on the first creation.
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.laporan_tab_container, createReport(getIntent().getStringExtra("position")))
-                    .commit();
-        }
+        // The report fragments take their helpers through the constructor; no fragment state is
+        // saved, so the report is added on every creation.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.laporan_tab_container, createReport(getIntent().getStringExtra("position")))
+                .commit();
     }
 
     /**

@@ -232,6 +232,16 @@ public class DasboardScreen extends ViewModelActivity implements MaterialTabList
     /**
      * Hands the injected dashboard view model to the base activity as its viewModel.
      */
+    /**
+     * The pages take live view models and helpers through their constructors, which a bundle
+     * cannot hold, so no fragment or pager state is kept: a recreated screen builds fresh pages.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.clear();
+    }
+
     @Override
     protected void createViewModel() {
         viewModel = dasboardViewModel;

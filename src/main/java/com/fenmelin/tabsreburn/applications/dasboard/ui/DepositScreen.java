@@ -105,6 +105,16 @@ public class DepositScreen extends ViewModelActivity implements DasboardViewMode
 
     }
 
+    /**
+     * The pages take live view models and helpers through their constructors, which a bundle
+     * cannot hold, so no fragment or pager state is kept: a recreated screen builds fresh pages.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.clear();
+    }
+
     @Override
     protected void createViewModel() {
         viewModel = dasboardViewModel;
