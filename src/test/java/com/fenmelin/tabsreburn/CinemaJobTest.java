@@ -67,14 +67,25 @@ public class CinemaJobTest extends AppTestCase {
     }
 
     @Test
-    public void noTheaterIsRefusedAndADayWithoutShowsListsNothing() {
+    public void refusalsAndADayWithoutShowsListsNothing() {
         CinemaMainScreen main = Robolectric.buildActivity(CinemaMainScreen.class).setup().get();
         click(main, R.id.txt_cinhome_search);
         assertEquals("Pilih Teather Terlebih Dahulu ..", answerDialog());
         assertNull(nextStarted());
 
+        // a theater chosen in one city is dropped when the city changes
+        choose(main, R.id.sub_spinner_kota, "JAKARTA");
+        choose(main, R.id.sub_spinner_teather, "Sinema Senayan");
+        choose(main, R.id.sub_spinner_kota, "BANDUNG");
+        click(main, R.id.txt_cinhome_search);
+        assertEquals("Pilih Teather Terlebih Dahulu ..", answerDialog());
+        assertNull(nextStarted());
+
+        // no date yet: the movie list shows the server's refusal
         choose(main, R.id.sub_spinner_kota, "JAKARTA");
         choose(main, R.id.sub_spinner_teather, "Layar Tancap Kemang");
+        open(main, R.id.txt_cinhome_search, CinemaListMovie.class);
+        assertEquals("Pilih tanggal tayang terlebih dahulu", answerDialog());
 
         // this theater plays from Friday to Sunday only
         pickDate(main, R.id.editPilihTanggal, "cinemaDate", new GregorianCalendar(2025, Calendar.JUNE, 11));

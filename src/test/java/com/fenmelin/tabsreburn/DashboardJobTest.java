@@ -8,7 +8,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 
 import com.fenmelin.tabsreburn.applications.dasboard.ui.BantuanScreen;
+import com.fenmelin.tabsreburn.applications.dasboard.fragment.DepositeFragment;
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
+import com.fenmelin.tabsreburn.applications.dasboard.ui.DepositScreen;
 import com.fenmelin.tabsreburn.applications.loginregister.ui.LoginScreen;
 import com.fenmelin.tabsreburn.applications.loginregister.ui.UpdateProfileScreen;
 import com.fenmelin.tabsreburn.applications.message.ui.MessageScreen;
@@ -149,6 +151,17 @@ public class DashboardJobTest extends AppTestCase {
         follow(LoginScreen.class);
         assertTrue(dashboard.isFinishing());
         assertNull(session("_sessions_userdata_"));
+    }
+
+    @Test
+    public void recreatedDashboardAndDepositScreensBuildFreshPages() {
+        logIn("agent1", "rahasia1");
+        DasboardScreen dashboard = Robolectric.buildActivity(DasboardScreen.class).setup().recreate().get();
+        RecyclerView grid = (RecyclerView) dashboard.findViewById(R.id.grid_dasboard_home_fragment);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 8);
+
+        DepositScreen deposit = Robolectric.buildActivity(DepositScreen.class).setup().recreate().get();
+        assertTrue(deposit.getSupportFragmentManager().findFragmentById(R.id.fragment_place) instanceof DepositeFragment);
     }
 
     private static Store.Sale sale(String user, long amount, long commission, long margin, long adminFee) {

@@ -189,5 +189,18 @@ public class PpobJobTest extends AppTestCase {
         assertNull(nextStarted());
         assertEquals(250000, backend.store().agent("agent2").balance);
         assertTrue(backend.store().sales("agent2").isEmpty());
+
+        // a nominal of one operator is not bought once another operator is chosen
+        PPOBMainScreen main = Robolectric.buildActivity(PPOBMainScreen.class).setup().get();
+        ((AbsListView) tab(main, PPOBPembelian.class, R.id.ppob_product_product_area)
+                .findViewById(R.id.grid_dasboard_home_fragment)).performItemClick(null, 1, 1);
+        input = follow(PPOBInputDetailScreen.class);
+        choose(input, R.id.sub_produk_spinner, "XL");
+        choose(input, R.id.sub_nominal_spinner, "XL 10.000");
+        choose(input, R.id.sub_produk_spinner, "SIMPATI");
+        type(input, R.id.input_ppob_id_no, "081710000001");
+        click(input.findViewById(R.id.txt_next));
+        assertEquals("Produk Kode belum ditentukan..!!", answerDialog());
+        assertNull(nextStarted());
     }
 }

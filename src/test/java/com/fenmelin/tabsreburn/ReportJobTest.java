@@ -45,6 +45,10 @@ public class ReportJobTest extends AppTestCase {
         assertEquals("IDR 150.000", text(credit, R.id.txt_mutasi_kredit_value));
         assertEquals("-", text(credit, R.id.txt__mutasi_debit_value));
         assertEquals("IDR 25.000", text(row(list, 1), R.id.txt__mutasi_debit_value));
+
+        // the same search again shows the range once
+        click(tab, R.id.btn_search);
+        assertEquals(2, shown(tab, R.id.r_laporan_mutasi_saldo).getAdapter().getItemCount());
     }
 
     @Test
