@@ -50,7 +50,7 @@ public class FlightBandaraAdapter extends BaseAdapter implements Filterable {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         View vi = view;
-        HashMap<String, String> daftar_promotion = new HashMap<String, String>();
+        HashMap<String, String> bandara = new HashMap<String, String>();
         // A recycled row is reused as is; only a null view inflates a new row.
         if (view == null) {
             vi = inflater.inflate(R.layout.row_cari_bandara, null);
@@ -60,12 +60,12 @@ public class FlightBandaraAdapter extends BaseAdapter implements Filterable {
         TextView item_header_airport = (TextView)vi.findViewById(R.id.item_header_airport);
         TextView item_header_kota = (TextView)vi.findViewById(R.id.item_header_kota);
 
-        daftar_promotion = filteredData.get(i);
+        bandara = filteredData.get(i);
 
         // Setting all values in listview
-        item_header_airport.setText(daftar_promotion.get("PromoName"));
+        item_header_airport.setText(bandara.get("PromoName"));
         // Renders as "PromoDesc(PromoID)". A missing key shows the text "null".
-        item_header_kota.setText(daftar_promotion.get("PromoDesc")+"("+daftar_promotion.get("PromoID")+")");
+        item_header_kota.setText(bandara.get("PromoDesc")+"("+bandara.get("PromoID")+")");
 
         return vi;
     }

@@ -73,7 +73,7 @@ public class FlightBandaraScreen extends ViewModelActivity implements
     /**
      * Row data behind the list adapter; the adapter is built over this same list, not a copy.
      */
-    ArrayList<HashMap<String, String>> DaftarPromotion = new ArrayList<HashMap<String, String>>();
+    ArrayList<HashMap<String, String>> daftarBandara = new ArrayList<HashMap<String, String>>();
     // Keys of an airport row in the list data
     public static final String TAG_CODE = "PromoID";
     public static final String TAG_NAME = "PromoName";
@@ -111,12 +111,12 @@ public class FlightBandaraScreen extends ViewModelActivity implements
         flightMainViewModel.getAirPort("INDONESIA", this);
         setLoading();
 
-        DaftarPromotion = new ArrayList<HashMap<String, String>>();
+        daftarBandara = new ArrayList<HashMap<String, String>>();
 
-        Intent tab1 = getIntent();
-        Bundle b = tab1.getExtras();
-        if (b != null) {
-            data_jadwal = (String) b.get("code");
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            data_jadwal = (String) extras.get("code");
             // Only "departure" picks the departure slot; any other code is treated as destination.
             if (data_jadwal.equals("departure")) {
                 data_jadwal = "depart";
@@ -273,7 +273,7 @@ public class FlightBandaraScreen extends ViewModelActivity implements
          * */
         protected String doInBackground(String... args) {
 
-            // The four lists are replaced, but rows are still appended to DaftarPromotion, which
+            // The four lists are replaced, but rows are still appended to daftarBandara, which
             // is not cleared.
             list_code = new ArrayList<String>();
             list_name = new ArrayList<String>();
@@ -301,7 +301,7 @@ public class FlightBandaraScreen extends ViewModelActivity implements
                     data.put(TAG_COUNTRY, country);
                     data.put(TAG_CITY, city);
                     // adding HashList to ArrayList
-                    DaftarPromotion.add(data);
+                    daftarBandara.add(data);
                 }
 
             } catch (JSONException e) {
@@ -323,7 +323,7 @@ public class FlightBandaraScreen extends ViewModelActivity implements
                 @Override
                 public void run() {
                     // Updating parsed JSON data into ListView
-                    SetListViewAdapter(DaftarPromotion);
+                    SetListViewAdapter(daftarBandara);
                 }
             });
 
@@ -376,10 +376,10 @@ public class FlightBandaraScreen extends ViewModelActivity implements
                 data.put(TAG_COUNTRY, airPortList.get(i).getCountry());
                 data.put(TAG_CITY, airPortList.get(i).getCity());
                 // adding HashList to ArrayList
-                DaftarPromotion.add(data);
+                daftarBandara.add(data);
 
                 // The adapter is rebuilt on every row; the last one built covers all rows.
-                SetListViewAdapter(DaftarPromotion);
+                SetListViewAdapter(daftarBandara);
             }
         }else{
             setLoadingError(message);

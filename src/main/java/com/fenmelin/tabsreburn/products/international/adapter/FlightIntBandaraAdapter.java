@@ -66,11 +66,11 @@ public class FlightIntBandaraAdapter extends BaseAdapter implements Filterable {
         TextView item_header_airport = (TextView) vi.findViewById(R.id.item_header_airport);
         TextView item_header_kota = (TextView) vi.findViewById(R.id.item_header_kota);
 
-        HashMap<String, String> daftar_promotion = filteredData.get(position);
+        HashMap<String, String> bandara = filteredData.get(position);
 
-        item_header_airport.setText(daftar_promotion.get("PromoName"));
+        item_header_airport.setText(bandara.get("PromoName"));
         // The second line is PromoDesc followed by PromoID in brackets, e.g. "Desc(12)".
-        item_header_kota.setText((daftar_promotion.get("PromoDesc"))+"("+(daftar_promotion.get("PromoID"))+")");
+        item_header_kota.setText((bandara.get("PromoDesc"))+"("+(bandara.get("PromoID"))+")");
 
 
         return vi;

@@ -76,7 +76,7 @@ public class FlightIntBandaraScreen extends ViewModelActivity implements FlightI
      * This same list instance is handed to the adapter, so clearing or adding to it changes what
      * the adapter holds.
      */
-    ArrayList<HashMap<String, String>> DaftarPromotion = new ArrayList<HashMap<String, String>>();
+    ArrayList<HashMap<String, String>> daftarBandara = new ArrayList<HashMap<String, String>>();
     public ArrayList<String> list_code = new ArrayList<>();
     public ArrayList<String> list_name = new ArrayList<>();
     public ArrayList<String> list_country = new ArrayList<>();
@@ -103,7 +103,7 @@ public class FlightIntBandaraScreen extends ViewModelActivity implements FlightI
 
         ButterKnife.bind(this);
 
-        DaftarPromotion = new ArrayList<HashMap<String, String>>();
+        daftarBandara = new ArrayList<HashMap<String, String>>();
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -126,7 +126,7 @@ public class FlightIntBandaraScreen extends ViewModelActivity implements FlightI
                                     int position, long id) {
 
                 // Rows are the HashMaps built in onGetAirPortList, so the cast holds only while
-                // the adapter is built from DaftarPromotion.
+                // the adapter is built from daftarBandara.
                 HashMap<String, String> data = (HashMap<String, String>) ((FlightIntBandaraAdapter) parent.getAdapter()).getItem(position);
                 String name = data.get(TAG_NAME);
                 String city = data.get(TAG_CITY);
@@ -238,9 +238,9 @@ public class FlightIntBandaraScreen extends ViewModelActivity implements FlightI
         // Only code 1 counts as success. Any other code shows the message from the response.
         if(code == 1) {
             Log.i("TABS", new Gson().toJson(airPortList));
-            // Only DaftarPromotion is cleared. list_code, list_name, list_country and list_city
+            // Only daftarBandara is cleared. list_code, list_name, list_country and list_city
             // keep growing across searches.
-            DaftarPromotion.clear();
+            daftarBandara.clear();
             setLoadingComplete();
             for (int i = 0; i < airPortList.size(); i++) {
                 list_code.add(airPortList.get(i).getAirportCode());
@@ -255,8 +255,8 @@ public class FlightIntBandaraScreen extends ViewModelActivity implements FlightI
                 map.put(TAG_COUNTRY, airPortList.get(i).getCountry());
                 map.put(TAG_CITY, airPortList.get(i).getCity());
                 // adding HashList to ArrayList
-                DaftarPromotion.add(map);
-                SetListViewAdapter(DaftarPromotion);
+                daftarBandara.add(map);
+                SetListViewAdapter(daftarBandara);
             }
         }else{
             setLoadingError(message);
@@ -294,7 +294,7 @@ public class FlightIntBandaraScreen extends ViewModelActivity implements FlightI
     }
 
     /**
-     * Fills the four lists and DaftarPromotion from the "airport" array of data_bandara.json.
+     * Fills the four lists and daftarBandara from the "airport" array of data_bandara.json.
      */
     class AirportLoadTask extends AsyncTask<String, String, String> {
 
@@ -317,7 +317,7 @@ public class FlightIntBandaraScreen extends ViewModelActivity implements FlightI
          */
         protected String doInBackground(String... args) {
 
-            // The four lists are replaced by new instances, but DaftarPromotion is appended to as
+            // The four lists are replaced by new instances, but daftarBandara is appended to as
             // it stands.
             list_code = new ArrayList<String>();
             list_name = new ArrayList<String>();
@@ -351,7 +351,7 @@ public class FlightIntBandaraScreen extends ViewModelActivity implements FlightI
                     map.put(TAG_CITY, city);
 
                     // adding HashList to ArrayList
-                    DaftarPromotion.add(map);
+                    daftarBandara.add(map);
                 }
             } catch (JSONException e) {
                 // A JSON error ends the loop, and rows added before it remain in the lists.
@@ -371,7 +371,7 @@ public class FlightIntBandaraScreen extends ViewModelActivity implements FlightI
             runOnUiThread(new Runnable() {
                 public void run() {
 
-                    SetListViewAdapter(DaftarPromotion);
+                    SetListViewAdapter(daftarBandara);
                 }
             });
         }
