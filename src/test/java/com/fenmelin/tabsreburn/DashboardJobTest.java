@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The dashboard (JOBS.md J5, J17): the agent's figures and balance as the stand-in computes them,
+ * The dashboard: the agent's figures and balance as the stand-in computes them,
  * every grid icon and drawer item opening its screen, and the ways off the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Topping up the deposit by bank transfer and by virtual account, and sending deposit to another
- * agent (JOBS.md J6, J7), from the screens, against the backend stand-in.
+ * agent, from the screens, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DepositJobTest extends AppTestCase {

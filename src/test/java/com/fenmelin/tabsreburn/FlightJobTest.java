@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J10/J11: a domestic flight searched, booked and paid from the screens, then found in the flight
+ * A domestic flight searched, booked and paid from the screens, then found in the flight
  * history with its detail, ticket mail and e-ticket. The package-private helpers serve
  * IntFlightJobTest as well.
  */

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J12: an international return flight for an adult and an infant searched, booked with passports
+ * An international return flight for an adult and an infant searched, booked with passports
  * and paid from the screens, then found in the flight history.
  */
 @RunWith(RobolectricTestRunner.class)

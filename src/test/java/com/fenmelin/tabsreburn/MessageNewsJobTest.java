@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J8 messages between agents and J9 news and info, from the dashboard through the stand-in.
+ * Messages between agents, and news and info, from the dashboard through the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNewsJobTest extends AppTestCase {

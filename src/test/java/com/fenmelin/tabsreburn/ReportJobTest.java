@@ -21,7 +21,7 @@ import standin.backend.Store;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The eight reports of the LAPORAN tab (JOBS.md J15): opened from the tab as a user opens them,
+ * The eight reports of the LAPORAN tab: opened from the tab as a user opens them,
  * asked from the backend stand-in, which computes them from what it recorded. Apart from agent1,
  * every test uses agents of its own, so the records of one test do not show in another's reports.
  */
