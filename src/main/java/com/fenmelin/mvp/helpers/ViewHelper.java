@@ -27,8 +27,8 @@ public class ViewHelper {
 
         if (items > 0) {
             View listItem = gridViewAdapter.getView(0, null, gridView);
-            // A spec of 0 is MeasureSpec.UNSPECIFIED, so the item reports its natural height.
-            listItem.measure(0, 0);
+            // Unspecified measure specs let the item report its natural height.
+            listItem.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             totalHeight = listItem.getMeasuredHeight();
         }
 

@@ -157,7 +157,7 @@ public class TopUpViaVirtualAccountFragment extends Fragment implements ViewPage
         IntentFilter intentFilter = new IntentFilter("com.fenmelin.tabsreburn.virtual.account.loaded.BroadcastReceiver");
         // RECEIVER_NOT_EXPORTED exists from API 33 and keeps broadcasts from other apps out. Older
         // versions register without a flag.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(broadcastReceiver, intentFilter);

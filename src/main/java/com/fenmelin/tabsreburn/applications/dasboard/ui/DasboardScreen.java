@@ -704,7 +704,7 @@ public class DasboardScreen extends ViewModelActivity implements MaterialTabList
         }
         receiverRegistered = true;
         IntentFilter filter = new IntentFilter("com.fenmelin.tabsreburn.message.info.BroadcastReceiver");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(broadcastReceiver, filter);

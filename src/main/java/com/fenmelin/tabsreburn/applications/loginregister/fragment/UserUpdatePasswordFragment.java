@@ -1,5 +1,6 @@
 package com.fenmelin.tabsreburn.applications.loginregister.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -86,7 +87,7 @@ public class UserUpdatePasswordFragment extends Fragment implements UpdateProfil
         btnUpdatePrivacy.setText("Ubah Password");
         btnUpdatePrivacy.setClickable(true);
         if (errorcode == 0) {
-            SharedPreferences settings = getActivity().getSharedPreferences("_sessions_", 0);
+            SharedPreferences settings = getActivity().getSharedPreferences("_sessions_", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putString("_sessions_pass_", inputConfirmNewPass.getText().toString());
             editor.apply();

@@ -77,7 +77,7 @@ public class SplashScreen extends ViewModelActivity implements SplashViewModel.L
 
     protected boolean shouldAskPermissions() {
         // True from API 23 onward, the first level with runtime permission requests.
-        return (Build.VERSION.SDK_INT > 22);
+        return (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1);
     }
 
     @TargetApi(23)
