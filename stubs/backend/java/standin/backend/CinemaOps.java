@@ -10,6 +10,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -96,7 +97,7 @@ public final class CinemaOps {
         for (Map.Entry<String, Movie> movie : seed.movies.entrySet()) {
             byte[] poster = poster(Color.decode(movie.getValue().posterColor));
             server.registerGet("/app/" + POSTER_PATH + movie.getKey() + ".png",
-                    exchange -> BackendServer.send(exchange, 200, "image/png", poster));
+                    exchange -> BackendServer.send(exchange, HttpURLConnection.HTTP_OK, "image/png", poster));
         }
     }
 

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -48,7 +49,7 @@ public final class NewsOps {
         for (Map.Entry<String, String> image : seed.images.entrySet()) {
             byte[] png = Base64.getDecoder().decode(image.getValue());
             server.registerGet("/app/" + IMAGE_PATH + image.getKey(),
-                    exchange -> BackendServer.send(exchange, 200, "image/png", png));
+                    exchange -> BackendServer.send(exchange, HttpURLConnection.HTTP_OK, "image/png", png));
         }
         server.register("data", "ws_berita", this::berita);
         server.registerGet("/app/youtube/search", this::videos);
@@ -108,7 +109,7 @@ public final class NewsOps {
         }
         JsonObject body = new JsonObject();
         body.add("items", items);
-        BackendServer.send(exchange, 200, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
+        BackendServer.send(exchange, HttpURLConnection.HTTP_OK, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private String imageUrl(String name) {
