@@ -159,7 +159,7 @@ public abstract class AppTestCase {
 
     /** Selects the spinner item with this text once the spinner holds it. */
     protected static void choose(Activity screen, int spinnerId, String item) {
-        Spinner spinner = (Spinner) screen.findViewById(spinnerId);
+        Spinner spinner = screen.findViewById(spinnerId);
         waitFor(() -> position(spinner, item) >= 0);
         spinner.setSelection(position(spinner, item));
         idle();
@@ -211,7 +211,7 @@ public abstract class AppTestCase {
 
     /** The unread count at the end of the drawer's message row. */
     protected static String badge(DasboardScreen dashboard) {
-        ViewGroup row = (ViewGroup) dashboard.findViewById(R.id.tabs_message);
+        ViewGroup row = dashboard.findViewById(R.id.tabs_message);
         return ((TextView) row.getChildAt(row.getChildCount() - 1)).getText().toString();
     }
 }

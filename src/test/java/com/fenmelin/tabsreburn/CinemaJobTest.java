@@ -32,7 +32,7 @@ public class CinemaJobTest extends AppTestCase {
 
     /** The grid once its rows are laid out; rows start with the section titles. */
     private static RecyclerView grid(Activity screen, final int rows) {
-        final RecyclerView grid = (RecyclerView) screen.findViewById(R.id.recycle_movie);
+        final RecyclerView grid = screen.findViewById(R.id.recycle_movie);
         waitFor(() -> grid.getAdapter() instanceof MovieSectionAdapter && grid.getAdapter().getItemCount() == rows);
         return grid;
     }
@@ -40,7 +40,7 @@ public class CinemaJobTest extends AppTestCase {
     @Test
     public void cityTheaterAndDateToMoviesAndShowTimes() {
         DasboardScreen dashboard = logIn("agent1", "rahasia1");
-        final RecyclerView menu = (RecyclerView) dashboard.findViewById(R.id.grid_dasboard_home_fragment);
+        final RecyclerView menu = dashboard.findViewById(R.id.grid_dasboard_home_fragment);
         waitFor(() -> menu.findViewHolderForAdapterPosition(5) != null);
         menu.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.image).performClick();
         CinemaMainScreen main = follow(CinemaMainScreen.class);

@@ -84,7 +84,7 @@ public class DashboardJobTest extends AppTestCase {
                 && text(dashboard, R.id.txt_deposit_home).equals("Rp. 4.000.000"));
         assertEquals("Rp. 45.500", text(dashboard, R.id.txt_pendapatan_bulan));
 
-        RecyclerView grid = (RecyclerView) dashboard.findViewById(R.id.grid_dasboard_home_fragment);
+        RecyclerView grid = dashboard.findViewById(R.id.grid_dasboard_home_fragment);
         Class<?>[] gridScreens = {FlightMainScreen.class, FlightIntMainScreen.class, Kereta.class,
                 HotelMainScreen.class, PPOBMainScreen.class, CinemaMainScreen.class, TourMainScreen.class,
                 EtalaseMainScreen.class};
@@ -94,7 +94,7 @@ public class DashboardJobTest extends AppTestCase {
             assertOpened(gridScreens[i]);
         }
 
-        DrawerLayout drawer = (DrawerLayout) dashboard.findViewById(R.id.sidebar_drawer_layout);
+        DrawerLayout drawer = dashboard.findViewById(R.id.sidebar_drawer_layout);
         Object[][] drawerScreens = {
                 {R.id.tabs_flight_header_1, FlightMainScreen.class},
                 {R.id.tabs_flight_header_international, FlightIntMainScreen.class},
@@ -157,7 +157,7 @@ public class DashboardJobTest extends AppTestCase {
     public void recreatedDashboardAndDepositScreensBuildFreshPages() {
         logIn("agent1", "rahasia1");
         DasboardScreen dashboard = Robolectric.buildActivity(DasboardScreen.class).setup().recreate().get();
-        RecyclerView grid = (RecyclerView) dashboard.findViewById(R.id.grid_dasboard_home_fragment);
+        RecyclerView grid = dashboard.findViewById(R.id.grid_dasboard_home_fragment);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 8);
 
         DepositScreen deposit = Robolectric.buildActivity(DepositScreen.class).setup().recreate().get();

@@ -44,7 +44,7 @@ public class DepositJobTest extends AppTestCase {
         DasboardScreen dashboard = logIn("agent1", "rahasia1");
         DepositScreen deposit = open(dashboard, R.id.img_isi_saldo, DepositScreen.class);
 
-        ViewGroup tabs = (ViewGroup) deposit.findViewById(R.id.tabHosta);
+        ViewGroup tabs = deposit.findViewById(R.id.tabHosta);
         click(tabs.getChildAt(1));
         assertEquals(1, ((ViewPager) deposit.findViewById(R.id.pagera)).getCurrentItem());
         View va = page(deposit, TopUpViaVirtualAccountFragment.class);

@@ -114,7 +114,7 @@ public class ProfileJobTest extends AppTestCase {
     public void tabsSaveBothForms() {
         DasboardScreen dashboard = logIn("agent3", "rahasia3");
         UpdateProfileScreen tabs = open(dashboard, R.id.text_username_info_sidebar, UpdateProfileScreen.class);
-        ViewPager pager = (ViewPager) tabs.findViewById(R.id.pager_profile);
+        ViewPager pager = tabs.findViewById(R.id.pager_profile);
         pager.setCurrentItem(2);
         idle();
         pager.setCurrentItem(1);

@@ -69,7 +69,7 @@ public class LaporanTab extends ViewModelActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_laporan_tab);
 
-        TextView title = (TextView) findViewById(R.id.laporan_tab_title);
+        TextView title = findViewById(R.id.laporan_tab_title);
         title.setText(getIntent().getStringExtra(DASBOARD.REPORT_TITLE));
 
         findViewById(R.id.laporan_tab_back).setOnClickListener(new View.OnClickListener() {

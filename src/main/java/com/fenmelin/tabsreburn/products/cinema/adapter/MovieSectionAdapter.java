@@ -150,7 +150,7 @@ public class MovieSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         SectionViewHolder(View view, int titleId) {
             super(view);
-            title = (TextView) view.findViewById(titleId);
+            title = view.findViewById(titleId);
         }
     }
 }

@@ -60,10 +60,10 @@ public class L_5_LaporanReferensiDetail extends Fragment implements LaporanViewM
         ((TABSApplication) getActivity().getApplication()).getComponent().inject(this);
 
         View view = inflater.inflate(R.layout.laporan_5_referensi, container, false);
-        rLaporanReferensi = (RecyclerView) view.findViewById(R.id.r_laporan_referensi);
-        containerLoadingArea = (LinearLayout) view.findViewById(R.id.container_loading_area);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        textLoadingMsg = (TextView) view.findViewById(R.id.text_loading_msg);
+        rLaporanReferensi = view.findViewById(R.id.r_laporan_referensi);
+        containerLoadingArea = view.findViewById(R.id.container_loading_area);
+        progressBar = view.findViewById(R.id.progressBar);
+        textLoadingMsg = view.findViewById(R.id.text_loading_msg);
 
         adapter = new RecyclerAdapter<LaporanReferensi>(this.getActivity(), new int[]{R.layout.row_laporan_5_referensi}) {
             @Override

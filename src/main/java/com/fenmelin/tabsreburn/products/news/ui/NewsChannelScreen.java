@@ -49,10 +49,10 @@ public class NewsChannelScreen extends AppCompatActivity {
         setContentView(R.layout.activity_news_channel);
         setTitle("Channel");
 
-        newsList = (RecyclerView) findViewById(R.id.news_list);
-        containerLoadingArea = (LinearLayout) findViewById(R.id.container_loading_area);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        textLoadingMsg = (TextView) findViewById(R.id.text_loading_msg);
+        newsList = findViewById(R.id.news_list);
+        containerLoadingArea = findViewById(R.id.container_loading_area);
+        progressBar = findViewById(R.id.progressBar);
+        textLoadingMsg = findViewById(R.id.text_loading_msg);
 
         adapter = new RecyclerAdapter<Video>(this, R.layout.row_news_home) {
             @Override
