@@ -2,6 +2,8 @@ package com.fenmelin.mvp.helpers;
 
 import android.app.Activity;
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -9,6 +11,20 @@ import android.widget.GridView;
 import android.widget.ListAdapter;
 
 public class ViewHelper {
+
+    /**
+     * Attaches the adapter to a paged list with a vertical layout manager the first time only, so
+     * a later page keeps the scroll position, and removes the scroll listeners of earlier pages.
+     * Returns the list's layout manager.
+     */
+    public static LinearLayoutManager attachPagedList(RecyclerView list, RecyclerView.Adapter adapter) {
+        if (list.getAdapter() != adapter) {
+            list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+            list.setAdapter(adapter);
+        }
+        list.clearOnScrollListeners();
+        return (LinearLayoutManager) list.getLayoutManager();
+    }
 
     /**
      * Sizes the grid to fit its rows, assuming every cell is as tall as the first one. It returns

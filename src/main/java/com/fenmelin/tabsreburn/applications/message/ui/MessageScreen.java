@@ -23,6 +23,7 @@ import com.dalsarix.adapter.RecyclerAdapter;
 import com.dalsarix.adapter.RecyclerAdapterHelper;
 import com.fenmelin.mvp.helpers.ActivityHelper;
 import com.fenmelin.mvp.helpers.AlertHelper;
+import com.fenmelin.mvp.helpers.ViewHelper;
 import com.fenmelin.mvp.viewmodels.ViewModelActivity;
 import com.fenmelin.tabsreburn.R;
 import com.fenmelin.tabsreburn.TABSApplication;
@@ -191,18 +192,9 @@ public class MessageScreen extends ViewModelActivity implements MessageViewModel
             containerLoadingArea.setVisibility(View.GONE);
             // add message
             adapter.addAll(messageDataList.getMessageList());
-            if (recyclerView.getAdapter() != adapter) {
-                // set layout manager
-                LinearLayoutManager newLlm = new LinearLayoutManager(this);
-                newLlm.setOrientation(LinearLayoutManager.VERTICAL);
-                recyclerView.setLayoutManager(newLlm);
-                // set adapter
-                recyclerView.setAdapter(adapter);
-            }
-            final LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
+            final LinearLayoutManager llm = ViewHelper.attachPagedList(recyclerView, adapter);
 
 
-            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
 

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.dalsarix.adapter.RecyclerAdapter;
 import com.dalsarix.adapter.RecyclerAdapterHelper;
 import com.fenmelin.mvp.helpers.DateTimeHelper;
+import com.fenmelin.mvp.helpers.ViewHelper;
 import com.fenmelin.mvp.viewmodels.ViewModelActivity;
 import com.fenmelin.tabsreburn.R;
 import com.fenmelin.tabsreburn.TABSApplication;
@@ -110,14 +111,7 @@ public class FlightHistory extends ViewModelActivity implements FlightHistoryVie
         if (code == 1) {
             // The new transactions are appended, so earlier pages stay on screen.
             adapter.addAll(transactionList.getTransactionList());
-            final LinearLayoutManager llm = recyclerView.getAdapter() == null
-                    ? new LinearLayoutManager(this) : (LinearLayoutManager) recyclerView.getLayoutManager();
-            llm.setOrientation(LinearLayoutManager.VERTICAL);
-            if (recyclerView.getAdapter() == null) {
-                recyclerView.setLayoutManager(llm);
-                recyclerView.setAdapter(adapter);
-            }
-            recyclerView.clearOnScrollListeners();
+            final LinearLayoutManager llm = ViewHelper.attachPagedList(recyclerView, adapter);
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 private int lastVisibleItem;
 

@@ -26,6 +26,7 @@ import com.fenmelin.mvp.helpers.ActivityHelper;
 import com.fenmelin.mvp.helpers.AlertHelper;
 import com.fenmelin.mvp.helpers.DateTimeHelper;
 import com.fenmelin.mvp.helpers.SymbolHelper;
+import com.fenmelin.mvp.helpers.ViewHelper;
 import com.fenmelin.tabsreburn.R;
 import com.fenmelin.tabsreburn.products.laporan.model.DataTopupResponseModel;
 import com.fenmelin.tabsreburn.products.laporan.viewmodels.LaporanViewModel;
@@ -147,16 +148,9 @@ public class L_2_DataTopup extends Fragment
                 // Rows are appended to those the adapter already holds, so each later page extends
                 // the list.
                 adapter.addAll(topupDataList.getTopupDataList());
-                if (recyclerView.getAdapter() != adapter) {
-                    LinearLayoutManager newLlm = new LinearLayoutManager(getActivity());
-                    newLlm.setOrientation(LinearLayoutManager.VERTICAL);
-                    recyclerView.setLayoutManager(newLlm);
-                    recyclerView.setAdapter(adapter);
-                }
-                final LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
+                final LinearLayoutManager llm = ViewHelper.attachPagedList(recyclerView, adapter);
 
                 // Requests the next page once the last loaded item has been scrolled into view
-                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     private int lastVisibleItem;
                     @Override

@@ -24,6 +24,7 @@ import com.fenmelin.mvp.helpers.ActivityHelper;
 import com.fenmelin.mvp.helpers.AlertHelper;
 import com.fenmelin.mvp.helpers.DateTimeHelper;
 import com.fenmelin.mvp.helpers.SymbolHelper;
+import com.fenmelin.mvp.helpers.ViewHelper;
 import com.fenmelin.tabsreburn.R;
 import com.fenmelin.tabsreburn.products.laporan.model.JaringanResponseModel;
 import com.fenmelin.tabsreburn.products.laporan.viewmodels.LaporanViewModel;
@@ -213,17 +214,9 @@ public class L_4_LaporanJaringan extends Fragment implements LaporanViewModel.Re
                 // addAll appends, so rows from later pages follow the ones already shown.
                 adapter.addAll(dataJaringan.getReferensiData());
 
-                final LinearLayoutManager llm = rLaporanJaringan.getLayoutManager() instanceof LinearLayoutManager ? (LinearLayoutManager) rLaporanJaringan.getLayoutManager() : new LinearLayoutManager(this.getActivity());
-                llm.setOrientation(LinearLayoutManager.VERTICAL);
-
-                if (rLaporanJaringan.getLayoutManager() != llm) {
-                    rLaporanJaringan.setLayoutManager(llm);
-
-                    rLaporanJaringan.setAdapter(adapter);
-                }
+                final LinearLayoutManager llm = ViewHelper.attachPagedList(rLaporanJaringan, adapter);
 
                 // Request the next page once the last visible item reaches the loaded count
-                rLaporanJaringan.clearOnScrollListeners();
                 rLaporanJaringan.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     private int lastVisibleItem = 0;
 

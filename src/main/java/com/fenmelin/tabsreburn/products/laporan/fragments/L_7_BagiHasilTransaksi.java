@@ -25,6 +25,7 @@ import com.fenmelin.mvp.helpers.ActivityHelper;
 import com.fenmelin.mvp.helpers.AlertHelper;
 import com.fenmelin.mvp.helpers.DateTimeHelper;
 import com.fenmelin.mvp.helpers.SymbolHelper;
+import com.fenmelin.mvp.helpers.ViewHelper;
 import com.fenmelin.tabsreburn.R;
 import com.fenmelin.tabsreburn.products.laporan.model.IncomeTransaksiReportResponseModel;
 import com.fenmelin.tabsreburn.products.laporan.viewmodels.LaporanViewModel;
@@ -312,17 +313,10 @@ public class L_7_BagiHasilTransaksi extends Fragment implements
                 // the list instead of replacing it.
                 adapter.addAll(report.getIncomeTransaksiDatas());
 
-                if (recyclerView.getAdapter() != adapter) {
-                    LinearLayoutManager newLlm = new LinearLayoutManager(getActivity());
-                    newLlm.setOrientation(LinearLayoutManager.VERTICAL);
-                    recyclerView.setLayoutManager(newLlm);
-                    recyclerView.setAdapter(adapter);
-                }
-                final LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
+                final LinearLayoutManager llm = ViewHelper.attachPagedList(recyclerView, adapter);
 
 
                 // Load the next page once the last visible row reaches the loaded item count
-                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     private int lastVisibleItem;
                     @Override

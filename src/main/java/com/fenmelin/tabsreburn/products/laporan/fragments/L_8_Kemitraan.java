@@ -25,6 +25,7 @@ import com.fenmelin.mvp.helpers.ActivityHelper;
 import com.fenmelin.mvp.helpers.AlertHelper;
 import com.fenmelin.mvp.helpers.DateTimeHelper;
 import com.fenmelin.mvp.helpers.SymbolHelper;
+import com.fenmelin.mvp.helpers.ViewHelper;
 import com.fenmelin.tabsreburn.R;
 import com.fenmelin.tabsreburn.products.laporan.model.IncomeKemitraanReportResponseModel;
 import com.fenmelin.tabsreburn.products.laporan.viewmodels.LaporanViewModel;
@@ -269,16 +270,7 @@ public class L_8_Kemitraan extends Fragment implements DatePickerDialog.OnDateSe
                 containerLoadingArea.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 adapter.addAll(reportData.getReport().getIncomeKemitraanData());
-                final LinearLayoutManager llm;
-                if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-                    llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                } else {
-                    llm = new LinearLayoutManager(getActivity());
-                    llm.setOrientation(LinearLayoutManager.VERTICAL);
-                    recyclerView.setLayoutManager(llm);
-                    recyclerView.setAdapter(adapter);
-                }
-                recyclerView.clearOnScrollListeners();
+                final LinearLayoutManager llm = ViewHelper.attachPagedList(recyclerView, adapter);
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     private int lastVisibleItem ;
                     @Override

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.dalsarix.adapter.RecyclerAdapter;
 import com.dalsarix.adapter.RecyclerAdapterHelper;
 import com.fenmelin.mvp.helpers.DateTimeHelper;
+import com.fenmelin.mvp.helpers.ViewHelper;
 import com.fenmelin.mvp.viewmodels.ViewModelActivity;
 import com.fenmelin.tabsreburn.R;
 import com.fenmelin.tabsreburn.TABSApplication;
@@ -117,14 +118,7 @@ public class PPOBHistoryScreen extends ViewModelActivity implements PPOBTransact
 
             // The layout manager and adapter are attached on the first successful load only; the
             // scroll listener is replaced on every load.
-            final LinearLayoutManager llm = recyclerView.getAdapter() == null
-                    ? new LinearLayoutManager(this) : (LinearLayoutManager) recyclerView.getLayoutManager();
-            llm.setOrientation(LinearLayoutManager.VERTICAL);
-            if (recyclerView.getAdapter() == null) {
-                recyclerView.setLayoutManager(llm);
-                recyclerView.setAdapter(adapter);
-            }
-            recyclerView.clearOnScrollListeners();
+            final LinearLayoutManager llm = ViewHelper.attachPagedList(recyclerView, adapter);
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 private int lastVisibleItem;
                 @Override
