@@ -10,6 +10,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenmelin.mvp.helpers.DateTimeHelper;
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
 import com.fenmelin.tabsreburn.products.flight.model.ProductFlightSearchResponseModel.Schedule;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -133,8 +135,16 @@ public class FlightJobTest extends AppTestCase {
         assertEquals("There are first name of adult empty!", answerDialog());
         assertNull(nextStarted());
 
-        // Balance short of the agent price: booked, but not paid nor charged.
+        // A title chosen once stays when the passenger is opened and saved again.
+        FlightPassengerScreen passenger = namePassenger(order, 0, FlightPassengerScreen.class, "Siti", "Rahma");
+        chooseTitle(passenger, 2, "Nyonya");
+        finishPassenger(passenger);
         fillPassenger(order, 0, "Siti", "Rahma");
+        passenger = namePassenger(order, 0, FlightPassengerScreen.class, "Siti", "Rahma");
+        assertEquals("Nyonya", text(passenger, R.id.txt_pass_title));
+        finishPassenger(passenger);
+
+        // Balance short of the agent price: booked, but not paid nor charged.
         click(order, R.id.btn_pesan);
         FlightPaymentScreen payment = follow(FlightPaymentScreen.class);
         String bookingCode = text(payment, R.id.booking_code_depart);
@@ -225,6 +235,13 @@ public class FlightJobTest extends AppTestCase {
         ((EditText) passenger.findViewById(R.id.txt_pass_first_name)).setText(first);
         ((EditText) passenger.findViewById(R.id.txt_pass_last_name)).setText(last);
         return passenger;
+    }
+
+    /** Picks the title at index, shown as label, from the passenger screen's title dialog. */
+    static void chooseTitle(Activity passenger, int index, String label) {
+        click(passenger, R.id.txt_pass_title);
+        MaterialDialog titles = (MaterialDialog) ShadowDialog.getLatestDialog();
+        titles.onItemSelected(titles, new View(passenger), index, label, false);
     }
 
     /** Closes the passenger screen with its done button. */

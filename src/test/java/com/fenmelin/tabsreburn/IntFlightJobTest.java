@@ -26,6 +26,7 @@ import java.util.Calendar;
 
 import standin.backend.Store;
 
+import static com.fenmelin.tabsreburn.FlightJobTest.chooseTitle;
 import static com.fenmelin.tabsreburn.FlightJobTest.orderFirstFlight;
 import static com.fenmelin.tabsreburn.FlightJobTest.payAsAgent1;
 import static com.fenmelin.tabsreburn.FlightJobTest.finishPassenger;
@@ -117,8 +118,16 @@ public class IntFlightJobTest extends AppTestCase {
         assertTrue(answerDialog().startsWith("Paspor penumpang 1 harus berlaku sampai"));
         assertNull(nextStarted());
 
-        // Balance short of the agent price: booked, but not paid nor charged.
+        // Opened again for a title and saved, the passenger keeps its passport; the title stays.
         fillPassenger(order, 0, "Siti", "Rahma", "C1122334", 2);
+        FlightIntPassengerScreen passenger = namePassenger(order, 0, FlightIntPassengerScreen.class, "Siti", "Rahma");
+        chooseTitle(passenger, 1, "Nona");
+        finishPassenger(passenger);
+        passenger = namePassenger(order, 0, FlightIntPassengerScreen.class, "Siti", "Rahma");
+        assertEquals("Nona", text(passenger, R.id.txt_pass_title));
+        finishPassenger(passenger);
+
+        // Balance short of the agent price: booked, but not paid nor charged.
         click(order, R.id.btn_pesan);
         FlightIntPaymentScreen payment = follow(FlightIntPaymentScreen.class);
         payment.findViewById(R.id.txt_bayar).performClick();

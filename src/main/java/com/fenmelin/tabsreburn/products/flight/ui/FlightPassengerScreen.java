@@ -26,6 +26,7 @@ import com.fenmelin.tabsreburn.products.flight.viewmodels.FlightOrderViewModel;
 import com.fenmelin.tabsreburn.products.flight.viewmodels.FlightPassengerViewModel;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -125,12 +126,13 @@ public class FlightPassengerScreen extends ViewModelActivity
                 break;
         }
 
-        // The title starts as the first value, for example "mr" for an adult, until the user picks
-        // another one.
-        setPassengerTitle = passengerListvalue[0];
+        // The title starts as the stored one, or else the first value, for example "mr" for an
+        // adult, until the user picks another one.
+        int titleIndex = Math.max(0, Arrays.asList(passengerListvalue).indexOf(passengerData.get(passengerID).getTitle()));
+        setPassengerTitle = passengerListvalue[titleIndex];
         passengerViewModel.setOnFlightPassengerViewModelListener(this);
 
-        txtPassTitle.setText(passengerListLabel[0]);
+        txtPassTitle.setText(passengerListLabel[titleIndex]);
 
         // Prefills from the stored entry, so reopening a passenger shows the values saved last
         // time.

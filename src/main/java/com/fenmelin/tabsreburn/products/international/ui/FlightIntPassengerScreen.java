@@ -26,6 +26,7 @@ import com.fenmelin.tabsreburn.products.international.viewmodels.FlightIntOrderV
 import com.fenmelin.tabsreburn.products.international.viewmodels.FlightIntPassengerViewModel;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -122,15 +123,18 @@ public class FlightIntPassengerScreen extends ViewModelActivity implements Fligh
                 break;
         }
 
-        setPassengerTitle = passengerListvalue[0];
+        int titleIndex = Math.max(0, Arrays.asList(passengerListvalue).indexOf(passengerData.get(passengerID).getTitle()));
+        setPassengerTitle = passengerListvalue[titleIndex];
         passengerViewModel.setOnFlightPassengerViewModelListener(this);
 
         // Set Data Passenger
-        txtPassTitle.setText(passengerListLabel[0]);
+        txtPassTitle.setText(passengerListLabel[titleIndex]);
         txtPassFirstName.setText(passengerData.get(passengerID).getFirstName());
         txtPassLastName.setText(passengerData.get(passengerID).getLastName());
         txtPassNoIdentitas.setText(passengerData.get(passengerID).getIdNo());
         txtPassTglLahir.setText(passengerData.get(passengerID).getBurnDate());
+        txtNoPassport.setText(passengerData.get(passengerID).getPassport());
+        txtExpPassport.setText(passengerData.get(passengerID).getExpPassport());
 
     }
 
