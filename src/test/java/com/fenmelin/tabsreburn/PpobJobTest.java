@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.fenmelin.tabsreburn.applications.dasboard.ui.DasboardScreen;
@@ -33,6 +34,7 @@ import standin.backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * PPOB: buy or pay from the PPOB screens, the favourite it leaves, the history and the invoice
@@ -87,6 +89,8 @@ public class PpobJobTest extends AppTestCase {
         // PEMBELIAN: categories sorted, PULSA_PRABAYAR second
         AbsListView grid = tab(main, PPOBPembelian.class, R.id.ppob_product_product_area).findViewById(R.id.grid_dasboard_home_fragment);
         assertEquals(4, grid.getCount());
+        ImageView reused = grid.getAdapter().getView(1, grid.getAdapter().getView(0, null, grid), grid).findViewById(R.id.image);
+        assertEquals(R.mipmap.ic_ppob_pulsa_prabayar, shadowOf(reused.getDrawable()).getCreatedFromResId());
         grid.performItemClick(null, 1, 1);
         PPOBInputDetailScreen input = follow(PPOBInputDetailScreen.class);
         choose(input, R.id.sub_produk_spinner, "XL");

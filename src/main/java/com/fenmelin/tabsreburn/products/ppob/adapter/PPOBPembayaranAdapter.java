@@ -49,15 +49,14 @@ public class PPOBPembayaranAdapter extends ArrayAdapter<MenuModelPembayaran> {
             // without adding the row to it.
             convertView = inflater.inflate(resourceId, parent, false);
             holder = new ViewHolder(convertView);
-            // The icon is set only here, when a row is first inflated. The reuse branch below sets
-            // no views.
-            holder.icon.setImageResource(listMenu.get(position).getIcon()); //Where images of MenuModel is set by getting it from MenuModel
             convertView.setTag(holder); //The holder with the row's views is stored as the tag of the row.
 
         } else {
             // This relies on every row having been tagged with its holder when it was inflated.
             holder = (ViewHolder) convertView.getTag();
         }
+        // Set on every call, so a reused row shows the icon of its new position.
+        holder.icon.setImageResource(listMenu.get(position).getIcon()); //Where images of MenuModel is set by getting it from MenuModel
 
         return convertView;
     }
