@@ -28,6 +28,12 @@ public class AccountJobTest extends AppTestCase {
 
     @Test
     public void logInStayLoggedInAndLogOut() {
+        // without "stay logged in", the app started again asks to log in
+        logIn("agent1", "rahasia1", false);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        follow(LoginScreen.class);
+        assertNull(nextStarted());
+
         DasboardScreen dashboard = logIn("agent1", "rahasia1");
         assertEquals("agent1", session("_sessions_user_"));
         assertNotNull(session("_sessions_userdata_"));

@@ -10,6 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -111,12 +112,20 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(expected, next[0]).setup().get();
     }
 
-    /** Logs in on the login screen as a user would and returns the dashboard it opens. */
-    protected static DasboardScreen logIn(String user, String pass) {
+    /**
+     * Logs in on the login screen as a user would, ticking "stay logged in" if asked, and returns
+     * the dashboard it opens.
+     */
+    protected static DasboardScreen logIn(String user, String pass, boolean stayLoggedIn) {
         LoginScreen login = Robolectric.buildActivity(LoginScreen.class).setup().get();
         type(login, R.id.input_user_login, user);
         type(login, R.id.input_pass_login, pass);
+        ((CheckBox) login.findViewById(R.id.checkbox_in_login)).setChecked(stayLoggedIn);
         return open(login, R.id.btn_submit_login, DasboardScreen.class);
+    }
+
+    protected static DasboardScreen logIn(String user, String pass) {
+        return logIn(user, pass, true);
     }
 
     /** Logs out through the drawer and its confirmation, back to the login screen. */

@@ -56,7 +56,7 @@ public class LoginScreen extends ViewModelActivity implements View.OnClickListen
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this); // with Buterknife for bind from ID
         viewHelper.hideKeyboard(this); // with ViewHelper
-        if (loginViewModel.getSessionLogin(this)) {     // if a login session exists
+        if (loginViewModel.getSessionLogin(this)) {     // if a login session was kept with "always logged"
             activityHelper.toActivity(this, DasboardScreen.class); // go straight to the Dashboard
         }
         btnSubmit.setOnClickListener(this);
@@ -92,7 +92,7 @@ public class LoginScreen extends ViewModelActivity implements View.OnClickListen
     public void onActionLogin(int code, String message, UserDetailModel.UserDetail userDetail, UserBalanceResponseModel.Balance balance, String token) {
         btnSubmit.setText(getString(R.string.login_button_login));      // restore the Login Button text
         if(code == 0){
-            loginViewModel.setSessionLogin(this, user, pass, new Gson().toJson(userDetail), new Gson().toJson(balance), token);
+            loginViewModel.setSessionLogin(this, user, pass, new Gson().toJson(userDetail), new Gson().toJson(balance), token, checkBoxAlwaysLogged.isChecked());
             activityHelper.toActivity(this, DasboardScreen.class);
         }else{
             alertHelper.toast(this, message); // Here when the Action failed

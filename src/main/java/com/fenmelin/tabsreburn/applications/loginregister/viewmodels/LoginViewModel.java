@@ -105,9 +105,10 @@ public class LoginViewModel extends BaseViewModel implements IViewModel {
         });
     }
 
-    public void setSessionLogin(Activity activity, String user, String pass, String userData, String userBalance, String token){
+    public void setSessionLogin(Activity activity, String user, String pass, String userData, String userBalance, String token, boolean alwaysLogged){
         sharedpreferences = activity.getSharedPreferences("_sessions_", activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putBoolean("_sessions_always_logged_", alwaysLogged);
         editor.putString("_sessions_user_", user);
         editor.putString("_sessions_pass_", pass);
         editor.putString("_session_user_token_",token);
@@ -121,7 +122,7 @@ public class LoginViewModel extends BaseViewModel implements IViewModel {
         sharedpreferences = activity.getSharedPreferences("_sessions_", activity.MODE_PRIVATE);
         String userData = sharedpreferences.getString("_sessions_userdata_", null);
         String userBalance = sharedpreferences.getString("_sessions_userdata_balance_", null);
-        if(userData!= null && userBalance != null){
+        if(userData!= null && userBalance != null && sharedpreferences.getBoolean("_sessions_always_logged_", false)){
             result = true;
         }
         return result;
