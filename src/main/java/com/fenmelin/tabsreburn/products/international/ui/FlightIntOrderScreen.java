@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -379,7 +380,11 @@ public class FlightIntOrderScreen extends ViewModelActivity implements FlightInt
     super.onResume();
     IntentFilter filter = new IntentFilter("com.fenmelin.tabsreburn.passenger.int.BroadcastReceiver");
     if (!receiverRegistered) {
-      registerReceiver(broadcastReceiver, filter);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+      } else {
+        registerReceiver(broadcastReceiver, filter);
+      }
       receiverRegistered = true;
     }
   }
