@@ -2,8 +2,8 @@ package com.fenmelin.tabsreburn.applications.dasboard.api.service;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
@@ -426,7 +426,8 @@ public class DasboardApiService {
                     mimeType = "*/*";
                 }
                 Intent newIntent = new Intent(Intent.ACTION_VIEW);
-                newIntent.setDataAndType(Uri.fromFile(futureStudioIconFile), mimeType);
+                newIntent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", futureStudioIconFile), mimeType);
+                newIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 // The viewer is started before flush and before the streams close in finally. Any
                 // exception from startActivity is not an IOException and is not caught here.
