@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
  * (movies/ws_schedule), both from cinema.json. Each theater plays a named programme: entries of a
  * movie, its schedule type, the weekdays (1 = Monday … 7 = Sunday) and run (from, until) it plays
  * on, its show times and its price, with weekend_price on Saturday and Sunday. Seat and payment
- * (sent with call "ws_schedule" as well, never called by the app) are left out. The posters are
+ * (never called by the app) are left out. The posters are
  * served as plain one-colour images under /app/images/movies/.
  */
 public final class CinemaOps {

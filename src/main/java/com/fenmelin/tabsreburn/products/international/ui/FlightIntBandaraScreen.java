@@ -238,9 +238,10 @@ public class FlightIntBandaraScreen extends ViewModelActivity implements FlightI
         // Only code 1 counts as success. Any other code shows the message from the response.
         if(code == 1) {
             Log.i("TABS", new Gson().toJson(airPortList));
-            // Only daftarBandara is cleared. list_code, list_name, list_country and list_city
-            // keep growing across searches.
+            // Only daftarBandara is cleared, and shown at once so that an empty answer empties the
+            // list. list_code, list_name, list_country and list_city keep growing across searches.
             daftarBandara.clear();
+            SetListViewAdapter(daftarBandara);
             setLoadingComplete();
             for (int i = 0; i < airPortList.size(); i++) {
                 list_code.add(airPortList.get(i).getAirportCode());

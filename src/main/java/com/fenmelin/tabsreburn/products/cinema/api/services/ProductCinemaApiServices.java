@@ -122,7 +122,7 @@ public class ProductCinemaApiServices {
      * body or an error message.
      */
     public void doPayment(final String seatReferenceId, final String seats, final RestCallBack<TheaterPaymentResponseModel> restCallBack) {
-        theaterPaymentResponseModelCall = theaterApiAccess.doPayment("YOUR_API_KEY", "mobile","movies","ws_schedule", seatReferenceId, seats);
+        theaterPaymentResponseModelCall = theaterApiAccess.doPayment("YOUR_API_KEY", "mobile","movies","ws_payment", seatReferenceId, seats);
 
         theaterPaymentResponseModelCall.enqueue(new Callback<TheaterPaymentResponseModel>() {
             @Override
