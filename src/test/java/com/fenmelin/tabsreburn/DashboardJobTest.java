@@ -24,6 +24,7 @@ import com.fenmelin.tabsreburn.products.hotel.LaporanHotel;
 import com.fenmelin.tabsreburn.products.international.ui.FlightIntMainScreen;
 import com.fenmelin.tabsreburn.products.kereta.Kereta;
 import com.fenmelin.tabsreburn.products.kereta.LaporanKereta;
+import com.fenmelin.tabsreburn.products.laporan.LaporanTab;
 import com.fenmelin.tabsreburn.products.ppob.ui.PPOBHistoryScreen;
 import com.fenmelin.tabsreburn.products.ppob.ui.PPOBMainScreen;
 import com.fenmelin.tabsreburn.products.tour.TourMainScreen;
@@ -154,7 +155,7 @@ public class DashboardJobTest extends AppTestCase {
     }
 
     @Test
-    public void recreatedDashboardAndDepositScreensBuildFreshPages() {
+    public void recreatedScreensBuildFreshPages() {
         logIn("agent1", "rahasia1");
         DasboardScreen dashboard = Robolectric.buildActivity(DasboardScreen.class).setup().recreate().get();
         RecyclerView grid = dashboard.findViewById(R.id.grid_dasboard_home_fragment);
@@ -162,6 +163,11 @@ public class DashboardJobTest extends AppTestCase {
 
         DepositScreen deposit = Robolectric.buildActivity(DepositScreen.class).setup().recreate().get();
         assertTrue(deposit.getSupportFragmentManager().findFragmentById(R.id.fragment_place) instanceof DepositeFragment);
+
+        // and so do the PPOB screen, the profile tabs and a report
+        Robolectric.buildActivity(PPOBMainScreen.class).setup().recreate();
+        Robolectric.buildActivity(UpdateProfileScreen.class).setup().recreate();
+        Robolectric.buildActivity(LaporanTab.class).setup().recreate();
     }
 
     private static Store.Sale sale(String user, long amount, long commission, long margin, long adminFee) {
