@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
@@ -148,18 +149,25 @@ public class PpobJobTest extends AppTestCase {
 
     @Test
     public void billFavouriteOpensWithItsProduct() {
-        // PEMBAYARAN: PDAM fourth, with two products; the first one paid and kept as favourite
-        PPOBInputDetailScreen input = openBill(logIn("agent3", "rahasia3"), 3);
-        choose(input, R.id.sub_produk_spinner, "PDAM Kota Bandung");
-        type(input, R.id.input_ppob_id_no, "0500123456");
-        click(input.findViewById(R.id.txt_next));
-        PPOBInputInquiryScreen inquiry = inquiry();
-        ((CheckBox) inquiry.findViewById(R.id.save_to_favorite)).setChecked(true);
-        click(inquiry.findViewById(R.id.txt_next));
-        follow(PPOBInputInquirySuccessScreen.class);
+        // PEMBAYARAN: PDAM fourth, with two products; each paid and kept as favourite
+        DasboardScreen dashboard = logIn("agent3", "rahasia3");
+        for (String[] bill : new String[][]{{"PDAM Kota Bandung", "0500123456"}, {"PDAM Kota Surabaya", "0700987654"}}) {
+            PPOBInputDetailScreen input = openBill(dashboard, 3);
+            choose(input, R.id.sub_produk_spinner, bill[0]);
+            type(input, R.id.input_ppob_id_no, bill[1]);
+            click(input.findViewById(R.id.txt_next));
+            PPOBInputInquiryScreen inquiry = inquiry();
+            ((CheckBox) inquiry.findViewById(R.id.save_to_favorite)).setChecked(true);
+            click(inquiry.findViewById(R.id.txt_next));
+            follow(PPOBInputInquirySuccessScreen.class);
+        }
 
-        favourites().performItemClick(null, 0, 0);
-        input = follow(PPOBInputDetailScreen.class);
+        // the older one, found by its customer's name, opens with its own product
+        AbsListView favourites = favourites();
+        ((EditText) ((View) favourites.getParent()).findViewById(R.id.edit_cari)).setText("asep");
+        waitFor(() -> favourites.getCount() == 1);
+        favourites.performItemClick(null, 0, 0);
+        PPOBInputDetailScreen input = follow(PPOBInputDetailScreen.class);
         idle();
         assertEquals("PDAM Kota Bandung", ((Spinner) input.findViewById(R.id.sub_produk_spinner)).getSelectedItem());
         click(input.findViewById(R.id.txt_next));

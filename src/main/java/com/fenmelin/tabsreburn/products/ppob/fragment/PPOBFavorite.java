@@ -219,7 +219,10 @@ public class PPOBFavorite extends Fragment implements
             //click listener item
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, final int pos, long id) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                    // The shown rows may be a search result, so the tapped row is found in the
+                    // full list.
+                    final int pos = ppobFavoriteDataList.indexOf(adapterView.getItemAtPosition(position));
                     // A favorite with no type cannot be routed to either branch, so the tap only
                     // shows an alert.
                     if(ppobFavoriteDataList.get(pos).getDtpFavoriteType() ==null){
