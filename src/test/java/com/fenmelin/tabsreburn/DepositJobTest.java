@@ -66,6 +66,13 @@ public class DepositJobTest extends AppTestCase {
         assertEquals(750000, topup.amount);
         assertEquals("Transfer BCA a.n. Budi Santoso ke MANDIRI 1300012345678", topup.notes);
         assertTrue(message, message.startsWith("Permintaan topup Rp 750.000 (" + topup.reference + ")"));
+
+        // opened again, the banks chosen last time are not sent with the next request
+        View again = page(open(dashboard, R.id.img_isi_saldo, DepositScreen.class), TopUpViaTransferBankFragment.class);
+        ((TextView) again.findViewById(R.id.text_sender_name)).setText("Budi Santoso");
+        ((TextView) again.findViewById(R.id.text_amound)).setText("750000");
+        assertEquals("Bank Id not found!!", confirm(again));
+        assertEquals(topups.size(), backend.store().topups("agent1").size());
     }
 
     @Test

@@ -85,6 +85,8 @@ public class TopUpViaTransferBankFragment extends Fragment implements ViewPagerE
         ButterKnife.bind(this, layout);
 
         createBankList();
+        // The view model outlives this page, so a bank chosen on an earlier visit is dropped.
+        dasboardViewModel.setBankId("").setBankName("");
 
         loadingMsg.setText("Mengambil data...");
 
