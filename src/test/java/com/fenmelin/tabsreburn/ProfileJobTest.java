@@ -12,7 +12,9 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.Agent;
 
@@ -93,6 +95,16 @@ public class ProfileJobTest extends AppTestCase {
         click(detail, R.id.profil_user_unduh_cer);
         assertEquals("https://agent-portal.example/agent-dev/activation/app?uid=YOUR_APP_ID&usn=agent1&pwd=sandiBaru1&menu=cert",
                 nextStarted().getDataString());
+
+        // changed again and left before the answer: the stored password still follows
+        click(detail, R.id.button10s);
+        ActivityController<BeforeFragmentScreen> left = Robolectric.buildActivity(BeforeFragmentScreen.class, nextStarted()).setup();
+        type(left.get(), R.id.input_old_pass_privacy_profile, "sandiBaru1");
+        type(left.get(), R.id.input_new_pass_privacy_profile, "sandiBaru2");
+        type(left.get(), R.id.input_new_pass_confirm_privacy_profile, "sandiBaru2");
+        left.get().findViewById(R.id.btn_update_privacy_profile).performClick();
+        left.pause().stop().destroy();
+        waitFor(() -> "sandiBaru2".equals(session("_sessions_pass_")));
 
         // Agent (1,500,000) to Distributor (3,500,000) costs the difference
         assertTrue(upgrade(detail, "Distributor").startsWith("Prosess upgrade berhasil"));

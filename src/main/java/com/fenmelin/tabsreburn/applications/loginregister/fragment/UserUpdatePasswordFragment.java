@@ -36,6 +36,9 @@ public class UserUpdatePasswordFragment extends Fragment implements UpdateProfil
 
     private AlertHelper alertHelper;
     private HashMap<String,Object> objData;
+    // Kept from onCreateView, so a reply that comes after the user has left still stores the
+    // new password.
+    private SharedPreferences sessions;
 
     public UserUpdatePasswordFragment(HashMap<String, Object> mapInput){
         this.objData = mapInput;
@@ -49,6 +52,7 @@ public class UserUpdatePasswordFragment extends Fragment implements UpdateProfil
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_user_privacy_settings, container, false);
         ButterKnife.bind(this, rootView);
+        sessions = inflater.getContext().getSharedPreferences("_sessions_", Context.MODE_PRIVATE);
         profileViewModel.setOnResetPasswordViewModelListener(this);
         return rootView;
     }
@@ -72,7 +76,9 @@ public class UserUpdatePasswordFragment extends Fragment implements UpdateProfil
             public void onError(int Errorcode, String error_message) {
                 btnUpdatePrivacy.setText("Ubah Password");
                 btnUpdatePrivacy.setClickable(true);
-                alertHelper.dialogNeutralOK(getActivity(),"",error_message);
+                if (getActivity() != null) {
+                    alertHelper.dialogNeutralOK(getActivity(),"",error_message);
+                }
             }
         });
     }
@@ -87,13 +93,14 @@ public class UserUpdatePasswordFragment extends Fragment implements UpdateProfil
         btnUpdatePrivacy.setText("Ubah Password");
         btnUpdatePrivacy.setClickable(true);
         if (errorcode == 0) {
-            SharedPreferences settings = getActivity().getSharedPreferences("_sessions_", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = settings.edit();
+            SharedPreferences.Editor editor = sessions.edit();
             editor.putString("_sessions_pass_", inputConfirmNewPass.getText().toString());
             editor.apply();
-            alertHelper.dialogNeutralOK(getActivity(),"",error_message);
+            if (getActivity() != null) {
+                alertHelper.dialogNeutralOK(getActivity(),"",error_message);
+            }
 
-        } else {
+        } else if (getActivity() != null) {
             alertHelper.dialogNeutralOK(getActivity(),"",error_message);
 
         }
