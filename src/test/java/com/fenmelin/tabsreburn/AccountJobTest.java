@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,15 @@ public class AccountJobTest extends AppTestCase {
         Robolectric.buildActivity(SplashScreen.class).setup();
         follow(LoginScreen.class);
         assertNull(nextStarted());
+
+        // the login screen rebuilt (turned) while the answer is on its way: the session is whole
+        ActivityController<LoginScreen> turned = Robolectric.buildActivity(LoginScreen.class).setup();
+        type(turned.get(), R.id.input_user_login, "agent1");
+        type(turned.get(), R.id.input_pass_login, "rahasia1");
+        turned.get().findViewById(R.id.btn_submit_login).performClick();
+        turned.recreate();
+        follow(DasboardScreen.class);
+        assertEquals("rahasia1", session("_sessions_pass_"));
 
         DasboardScreen dashboard = logIn("agent1", "rahasia1");
         assertEquals("agent1", session("_sessions_user_"));

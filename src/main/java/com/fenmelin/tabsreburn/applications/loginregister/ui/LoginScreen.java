@@ -92,6 +92,10 @@ public class LoginScreen extends ViewModelActivity implements View.OnClickListen
     public void onActionLogin(int code, String message, UserDetailModel.UserDetail userDetail, UserBalanceResponseModel.Balance balance, String token) {
         btnSubmit.setText(getString(R.string.login_button_login));      // restore the Login Button text
         if(code == 0){
+            if (user == null) {     // this screen was rebuilt while the login was on its way; its fields kept what was sent
+                user = inputUser.getText().toString();
+                pass = inputPass.getText().toString();
+            }
             loginViewModel.setSessionLogin(this, user, pass, new Gson().toJson(userDetail), new Gson().toJson(balance), token, checkBoxAlwaysLogged.isChecked());
             activityHelper.toActivity(this, DasboardScreen.class);
         }else{
