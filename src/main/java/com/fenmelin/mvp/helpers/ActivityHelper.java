@@ -1,7 +1,11 @@
 package com.fenmelin.mvp.helpers;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 
 /**
  * Opens screens. The listener may put extras on the Intent before it is started.
@@ -10,6 +14,18 @@ public class ActivityHelper {
 
     public interface ToActivityListener {
         void setAction(Intent i);
+    }
+
+    /**
+     * Registers a receiver for the app's own broadcasts. RECEIVER_NOT_EXPORTED exists from API 33
+     * and keeps broadcasts from other apps out; older versions register without a flag.
+     */
+    public static void registerOwnReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
     }
 
     public void toActivity(Activity activity, Class<?> target) {

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -207,11 +206,7 @@ public class TopUpViaTransferBankFragment extends Fragment implements ViewPagerE
 
         IntentFilter filter = new IntentFilter("com.fenmelin.tabsreburn.bank.list.loaded.BroadcastReceiver");
         if (!receiverRegistered) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getActivity().registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                getActivity().registerReceiver(broadcastReceiver, filter);
-            }
+            ActivityHelper.registerOwnReceiver(getActivity(), broadcastReceiver, filter);
             receiverRegistered = true;
         }
     }

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -155,13 +154,7 @@ public class TopUpViaVirtualAccountFragment extends Fragment implements ViewPage
         receiverRegistered = true;
         // This action string must match the one the sender uses, or nothing arrives.
         IntentFilter intentFilter = new IntentFilter("com.fenmelin.tabsreburn.virtual.account.loaded.BroadcastReceiver");
-        // RECEIVER_NOT_EXPORTED exists from API 33 and keeps broadcasts from other apps out. Older
-        // versions register without a flag.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getActivity().registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            getActivity().registerReceiver(broadcastReceiver, intentFilter);
-        }
+        ActivityHelper.registerOwnReceiver(getActivity(), broadcastReceiver, intentFilter);
     }
 
     @Override

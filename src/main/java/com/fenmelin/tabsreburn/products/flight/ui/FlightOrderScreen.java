@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -373,11 +372,7 @@ public class FlightOrderScreen extends ViewModelActivity implements FlightOrderV
 
         IntentFilter intentFilter = new IntentFilter("com.fenmelin.tabsreburn.passenger.BroadcastReceiver");
         if (!receiverRegistered) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                registerReceiver(broadcastReceiver, intentFilter);
-            }
+            ActivityHelper.registerOwnReceiver(this, broadcastReceiver, intentFilter);
             receiverRegistered = true;
         }
     }

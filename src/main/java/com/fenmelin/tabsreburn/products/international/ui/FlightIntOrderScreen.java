@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -380,11 +379,7 @@ public class FlightIntOrderScreen extends ViewModelActivity implements FlightInt
     super.onResume();
     IntentFilter filter = new IntentFilter("com.fenmelin.tabsreburn.passenger.int.BroadcastReceiver");
     if (!receiverRegistered) {
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-      } else {
-        registerReceiver(broadcastReceiver, filter);
-      }
+      ActivityHelper.registerOwnReceiver(this, broadcastReceiver, filter);
       receiverRegistered = true;
     }
   }
