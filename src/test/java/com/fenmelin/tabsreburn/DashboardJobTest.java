@@ -6,6 +6,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.View;
 
 import com.fenmelin.tabsreburn.applications.dasboard.ui.BantuanScreen;
 import com.fenmelin.tabsreburn.applications.dasboard.fragment.DepositeFragment;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 import standin.backend.Store;
 
@@ -119,6 +121,13 @@ public class DashboardJobTest extends AppTestCase {
             dashboard.findViewById((Integer) item[0]).performClick();
             assertOpened((Class<?>) item[1]);
         }
+        // The header's more menu: its top-up entry opens the deposit screen.
+        drawer.openDrawer(Gravity.LEFT);
+        click(dashboard, R.id.link_navigation_more_drawer_sidebar);
+        ArrayList<View> entries = new ArrayList<>();
+        dashboard.getWindow().getDecorView().findViewsWithText(entries, "Topup Deposit", View.FIND_VIEWS_WITH_TEXT);
+        ((View) entries.get(0).getParent()).performClick();
+        assertOpened(DepositScreen.class);
         assertEquals("Budi Santoso", text(dashboard, R.id.text_username_info_sidebar));
         assertEquals("5.000.000", text(dashboard, R.id.text_deposite_info_sidebar));
     }

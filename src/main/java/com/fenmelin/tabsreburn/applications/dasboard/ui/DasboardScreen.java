@@ -360,7 +360,7 @@ public class DasboardScreen extends ViewModelActivity implements MaterialTabList
                                 drawerLayout.closeDrawer(Gravity.LEFT);
                                 break;
                             case R.id.menu_topup_deposit:
-                                pager.setCurrentItem(1);
+                                activityHelper.toActivity(DasboardScreen.this, DepositScreen.class);
                                 drawerLayout.closeDrawer(Gravity.LEFT);
                                 break;
                             case R.id.menu_referal:
