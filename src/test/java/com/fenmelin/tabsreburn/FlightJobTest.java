@@ -2,6 +2,7 @@ package com.fenmelin.tabsreburn;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,6 +163,29 @@ public class FlightJobTest extends AppTestCase {
         waitFor(detail::isFinishing);
         assertEquals(250_000, store.agent("agent2").balance);
         assertEquals(agentPrice, store.sales("agent2").get(0).amount);
+    }
+
+    @Test
+    public void roundTripDepartChosenAgainAfterGoingBackIsPriced() {
+        DasboardScreen dashboard = logIn("agent1", "rahasia1");
+        FlightMainScreen main = open(dashboard, R.id.tabs_flight_header_1, FlightMainScreen.class);
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        click(main, R.id.fh_search);
+        ExpandableListView departs = follow(FlightSearchScreen.class).findViewById(R.id.expandableListView);
+        waitFor(() -> departs.getExpandableListAdapter().getGroupCount() > 0);
+
+        // The return list loads in full; the agent goes back and picks the departure again.
+        click(departs.getExpandableListAdapter().getGroupView(0, false, null, departs).findViewById(R.id.text_view_pilih));
+        FlightSearchScreen returnSearch = follow(FlightSearchScreen.class);
+        waitFor(() -> returnSearch.findViewById(R.id.ProgressBarReturn).getVisibility() == View.GONE);
+        returnSearch.finish();
+        click(departs.getExpandableListAdapter().getGroupView(0, false, null, departs).findViewById(R.id.text_view_pilih));
+        ExpandableListView returns = follow(FlightSearchScreen.class).findViewById(R.id.expandableListView_return);
+        waitFor(() -> returns.getExpandableListAdapter().getGroupCount() > 0);
+        click(returns.getExpandableListAdapter().getGroupView(0, false, null, returns).findViewById(R.id.text_view_pilih));
+
+        FlightOrderScreen order = follow(FlightOrderScreen.class);
+        waitFor(() -> order.findViewById(R.id.btn_pesan).getVisibility() == View.VISIBLE);
     }
 
     /**

@@ -288,7 +288,7 @@ public class FlightSearchScreen extends ViewModelActivity implements FlightSearc
             // depart mode. The reference id is looked up by airline, not by schedule.
             airlineID = adapterListData.get(_groupPosition).getAirlineId();
             getScheduleID = adapterListData.get(_groupPosition).getScheduleId();
-            getReferenceID = flightSearchViewModel.getReferenceIdByAirlineID(airlineID);
+            getReferenceID = flightSearchViewModel.getReferenceIdByAirlineID(airlineID, false);
 
             flightSearchViewModel.setFlightSearchDepartItem(getReferenceID, getScheduleID, cabinCode);
             flightSearchViewModel.setFlightSearchReturntItem("", "", "");
@@ -309,7 +309,7 @@ public class FlightSearchScreen extends ViewModelActivity implements FlightSearc
                 // In this branch groupPosition indexes the return list.
                 airlineID = adapterListDataReturn.get(_groupPosition).getAirlineId();
                 getScheduleID = adapterListDataReturn.get(_groupPosition).getScheduleId();
-                getReferenceID = flightSearchViewModel.getReferenceIdByAirlineID(airlineID);
+                getReferenceID = flightSearchViewModel.getReferenceIdByAirlineID(airlineID, true);
 
                 flightSearchViewModel.setFlightSearchReturntItem(getReferenceID, getScheduleID, cabinCode);
 
@@ -326,7 +326,7 @@ public class FlightSearchScreen extends ViewModelActivity implements FlightSearc
 
                 airlineID = adapterListData.get(_groupPosition).getAirlineId();
                 getScheduleID = adapterListData.get(_groupPosition).getScheduleId();
-                getReferenceID = flightSearchViewModel.getReferenceIdByAirlineID(airlineID);
+                getReferenceID = flightSearchViewModel.getReferenceIdByAirlineID(airlineID, false);
 
                 flightSearchViewModel.setFlightSearchDepartItem(getReferenceID, getScheduleID, cabinCode);
                 flightSearchViewModel.setFlightSearchReturntItem("", "", "");

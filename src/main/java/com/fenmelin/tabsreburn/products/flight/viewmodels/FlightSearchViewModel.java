@@ -51,9 +51,10 @@ public class FlightSearchViewModel extends BaseViewModel implements IViewModel {
     private List<String> airlineProblemReturn = new ArrayList<String>();
 
     /**
-     * Holds entries from both legs in arrival order. An airline can appear more than once.
+     * Holds each leg's entries in arrival order. An airline can appear more than once.
      */
     public List<AirLineReferenceId> airLineReferenceIds = new ArrayList<>();
+    public List<AirLineReferenceId> airLineReferenceIdsReturn = new ArrayList<>();
 
     public FlightSearchViewModel(ProductFlightApiServices flightApiServices) {
         this.flightApiServices = flightApiServices;
@@ -248,9 +249,9 @@ public class FlightSearchViewModel extends BaseViewModel implements IViewModel {
                                 }
                                 scheduleSizeReturn--;
                                 if (response.getMeta().getRestNo() == 0) {
-                                    // The depart and return legs add to the same
-                                    // airLineReferenceIds list.
-                                    airLineReferenceIds.add(new AirLineReferenceId(airlineId, response.getSearchDataList().get(0).getReferenceId()));
+                                    // The return leg keeps its own list, so a depart lookup
+                                    // never finds a return-leg id.
+                                    airLineReferenceIdsReturn.add(new AirLineReferenceId(airlineId, response.getSearchDataList().get(0).getReferenceId()));
                                     searchAdapterReturn.addAll(response.getSearchDataList().get(0).getScheduleList());
                                     searchAdapterReturn.notifyDataSetChanged();
                                     expandableListViewReturn.setVisibility(View.VISIBLE);
@@ -349,14 +350,15 @@ public class FlightSearchViewModel extends BaseViewModel implements IViewModel {
     }
 
     /**
-     * The loop does not stop at the first match, so the last entry added for the airline wins. If
-     * nothing matches, the initial empty value is returned.
+     * Looks in the chosen leg's list. The loop does not stop at the first match, so the last entry
+     * added for the airline wins. If nothing matches, the initial empty value is returned.
      */
-    public String getReferenceIdByAirlineID(String airlineID) {
+    public String getReferenceIdByAirlineID(String airlineID, boolean returnLeg) {
+        List<AirLineReferenceId> ids = returnLeg ? airLineReferenceIdsReturn : airLineReferenceIds;
         String referenceID = "";
-        for (int i = 0; i < airLineReferenceIds.size(); i++) {
-            if (airLineReferenceIds.get(i).getAirLineID().equals(airlineID)) {
-                referenceID = airLineReferenceIds.get(i).refrenceID;
+        for (int i = 0; i < ids.size(); i++) {
+            if (ids.get(i).getAirLineID().equals(airlineID)) {
+                referenceID = ids.get(i).refrenceID;
             }
         }
 
