@@ -34,6 +34,16 @@ public class ProfileJobTest extends AppTestCase {
     }
 
     /** From the dashboard's avatar, once the home page shows the balance. */
+    /** Opens a form, changes one field, saves and leaves before the answer; the stored detail follows. */
+    private static void leaveBeforeAnswer(ProfileDetailScreen detail, int form, int field, String value, int save) {
+        click(detail, form);
+        ActivityController<BeforeFragmentScreen> left = Robolectric.buildActivity(BeforeFragmentScreen.class, nextStarted()).setup();
+        type(left.get(), field, value);
+        left.get().findViewById(save).performClick();
+        left.pause().stop().destroy();
+        waitFor(() -> session("_sessions_userdata_").contains(value));
+    }
+
     private static ProfileDetailScreen openProfileDetail(DasboardScreen dashboard) {
         waitFor(() -> text(dashboard, R.id.txt_deposit_home).startsWith("Rp"));
         return open(dashboard, R.id.circleImageView, ProfileDetailScreen.class);
@@ -105,6 +115,10 @@ public class ProfileJobTest extends AppTestCase {
         left.get().findViewById(R.id.btn_update_privacy_profile).performClick();
         left.pause().stop().destroy();
         waitFor(() -> "sandiBaru2".equals(session("_sessions_pass_")));
+        // and so does the stored detail, after either profile form
+        leaveBeforeAnswer(detail, R.id.button10, R.id.input_goverment_no_lagalitas_company_profile, "AHU-0099",
+                R.id.btn_update_company_profile);
+        leaveBeforeAnswer(detail, R.id.button12, R.id.text_city_profile, "Cirebon", R.id.btn_update_profile);
 
         // Agent (1,500,000) to Distributor (3,500,000) costs the difference
         assertTrue(upgrade(detail, "Distributor").startsWith("Prosess upgrade berhasil"));

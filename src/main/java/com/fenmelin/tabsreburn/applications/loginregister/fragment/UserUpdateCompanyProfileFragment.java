@@ -76,6 +76,8 @@ public class UserUpdateCompanyProfileFragment extends Fragment implements Update
     private UpdateProfileViewModel profileViewModel;
 
     private AlertHelper alertHelper;
+    // Kept from onCreateView, so a reply that comes after the user has left is still stored.
+    private SharedPreferences sessions;
 
     /**
      * objData must supply "userDetail", "mvp" (an UpdateProfileViewModel) and "alertHelper". A
@@ -96,6 +98,7 @@ public class UserUpdateCompanyProfileFragment extends Fragment implements Update
         // Binding comes first because the update listener registered next and the prefill below
         // both use the bound views.
         ButterKnife.bind(this,layout);
+        sessions = inflater.getContext().getSharedPreferences("_sessions_", Context.MODE_PRIVATE);
 
         //set listener
         profileViewModel.setOnUpdateProfileViewModelListener(this);
@@ -194,7 +197,9 @@ public class UserUpdateCompanyProfileFragment extends Fragment implements Update
             public void onError(int code,String msg) {
                 btnUpdateCompanyProfile.setText("Simpan Perubahan");
                 btnUpdateCompanyProfile.setClickable(true);
-                alertHelper.dialogNeutralOK(getActivity(),"",msg);
+                if (getActivity() != null) {
+                    alertHelper.dialogNeutralOK(getActivity(),"",msg);
+                }
             }
         });
 
@@ -226,14 +231,15 @@ public class UserUpdateCompanyProfileFragment extends Fragment implements Update
         // "_sessions_" preferences, replacing the cached session copy. apply() writes
         // asynchronously, so a read straight after may still see the old value.
         if(code==LOGREG.SS){
-            SharedPreferences sharedpreferences = getActivity().getSharedPreferences("_sessions_", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = sharedpreferences.edit();
+            SharedPreferences.Editor editor = sessions.edit();
             Log.i("TABS","RESPONSE -> "+new Gson().toJson(userDetail));
             editor.putString("_sessions_userdata_", new Gson().toJson(userDetail));
             editor.apply();
-            alertHelper.dialogNeutralOK(getActivity(),"",message);
+            if (getActivity() != null) {
+                alertHelper.dialogNeutralOK(getActivity(),"",message);
+            }
         }
-        else{
+        else if (getActivity() != null) {
             alertHelper.dialogNeutralOK(getActivity(),"",message);
         }
     }

@@ -96,6 +96,8 @@ public class UserUpdateProfileFragment extends Fragment implements
     private UpdateProfileViewModel profileViewModel;
     private HashMap<String, Object> objData;
     private AlertHelper alertHelper;
+    // Kept from onCreateView, so a reply that comes after the user has left is still stored.
+    private SharedPreferences sessions;
     private DateTimeHelper dateTimeHelper;
     private Calendar birthdate;
 
@@ -125,6 +127,7 @@ public class UserUpdateProfileFragment extends Fragment implements
         final View layout = inflater.inflate(R.layout.fragment_user_profile_settings, container, false);
         // Binding must come first: every view field below is null until this call fills it.
         ButterKnife.bind(this, layout);
+        sessions = inflater.getContext().getSharedPreferences("_sessions_", Context.MODE_PRIVATE);
 
         profileViewModel.setOnUpdateProfileViewModelListener(this);
 
@@ -330,7 +333,9 @@ public class UserUpdateProfileFragment extends Fragment implements
             public void onError(int code, String msg) {
                 btnUpdateProfile.setText("Simpan Perubahan");
                 btnUpdateProfile.setClickable(true);
-                alertHelper.dialogNeutralOK(getActivity(), "", msg);
+                if (getActivity() != null) {
+                    alertHelper.dialogNeutralOK(getActivity(), "", msg);
+                }
             }
         });
     }
@@ -346,8 +351,7 @@ public class UserUpdateProfileFragment extends Fragment implements
         btnUpdateProfile.setClickable(true);
 
         if (code == 0) {
-            SharedPreferences sharedpreferences = getActivity().getSharedPreferences("_sessions_", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = sharedpreferences.edit();
+            SharedPreferences.Editor editor = sessions.edit();
 
             Log.i("TABS","RESPONSE -> "+new Gson().toJson(userDetail));
             // Replaces the stored session user with the returned detail. apply writes to disk
@@ -355,9 +359,11 @@ public class UserUpdateProfileFragment extends Fragment implements
             editor.putString("_sessions_userdata_", new Gson().toJson(userDetail));
             editor.apply();
 
-            alertHelper.dialogNeutralOK(getActivity(), "", message);
+            if (getActivity() != null) {
+                alertHelper.dialogNeutralOK(getActivity(), "", message);
+            }
 
-        } else {
+        } else if (getActivity() != null) {
             alertHelper.dialogNeutralOK(getActivity(), "", message);
         }
     }
